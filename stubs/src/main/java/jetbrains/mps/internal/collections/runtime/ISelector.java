@@ -1,0 +1,6 @@
+// Stand-in for the host platform's class: holds only what this project calls.
+package jetbrains.mps.internal.collections.runtime;
+
+public interface ISelector<T, U> {
+  U select(T t);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host platform's class: holds only what this project calls.
+package jetbrains.mps.smodel.runtime;
+
+public enum ConceptKind {
+  NORMAL, INTERFACE
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host platform's class: holds only what this project calls.
+package org.jetbrains.mps.openapi.language;
+
+public interface SConcept extends SAbstractConcept {
+}
