@@ -7,16 +7,12 @@ import jetbrains.mps.core.aspects.behaviour.api.BHMethodNotFoundException;
 import jetbrains.mps.core.aspects.behaviour.api.BehaviorRegistry;
 import jetbrains.mps.core.aspects.behaviour.api.SConstructor;
 import jetbrains.mps.core.aspects.behaviour.api.SMethod;
-import jetbrains.mps.smodel.adapter.structure.SConceptAdapter;
 import org.jetbrains.mps.openapi.language.SAbstractConcept;
 import org.jetbrains.mps.openapi.model.SNode;
 
 /** The behaviour of one concept: its declared methods, dispatched by name and id. */
 public abstract class BaseBHDescriptor {
-  private final BehaviorRegistry myRegistry;
-
   protected BaseBHDescriptor(BehaviorRegistry registry) {
-    myRegistry = registry;
   }
 
   protected abstract void initNode(SNode node, SConstructor constructor, Object[] parameters);
@@ -29,25 +25,22 @@ public abstract class BaseBHDescriptor {
 
   public abstract SAbstractConcept getConcept();
 
-  /**
-   * Runs this concept's own declaration of the method (same name and id) on the node; a method it
-   * does not declare goes to the behaviour of its known super concepts, and fails where none has it.
-   */
+  /** Runs this concept's own declaration of the method (same name and id) on the node. */
   @SuppressWarnings("unchecked")
   public <T> T invoke(SNode node, SMethod<T> method, Object... parameters) {
+    SMethod<?> declared = findDeclared(method);
+    if (declared == null) {
+      throw new BHMethodNotFoundException(this, method);
+    }
+    return invokeSpecial0(node, (SMethod<T>) declared, parameters);
+  }
+
+  public SMethod<?> findDeclared(SMethod<?> method) {
     for (SMethod<?> declared : getDeclaredMethods()) {
       if (declared.isSameSignature(method)) {
-        return invokeSpecial0(node, (SMethod<T>) declared, parameters);
+        return declared;
       }
     }
-    if (getConcept() instanceof SConceptAdapter) {
-      for (SAbstractConcept superConcept : ((SConceptAdapter) getConcept()).getSuperConcepts()) {
-        BaseBHDescriptor descriptor = myRegistry.getBHDescriptor(superConcept);
-        if (descriptor != null) {
-          return descriptor.invoke(node, method, parameters);
-        }
-      }
-    }
-    throw new BHMethodNotFoundException(this, method);
+    return null;
   }
 }

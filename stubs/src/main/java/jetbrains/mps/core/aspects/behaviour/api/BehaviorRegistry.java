@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import jetbrains.mps.core.aspects.behaviour.BaseBHDescriptor;
+import jetbrains.mps.smodel.adapter.structure.SConceptAdapter;
 import org.jetbrains.mps.openapi.language.SAbstractConcept;
 
 /**
@@ -36,5 +37,20 @@ public final class BehaviorRegistry {
       myDescriptors.putIfAbsent(concept, descriptor);
     }
     return descriptor;
+  }
+
+  /** The behaviour of the concept, or else of its nearest known super, that declares the method. */
+  public BaseBHDescriptor findDescriptor(SAbstractConcept concept, SMethod<?> method) {
+    BaseBHDescriptor descriptor = getBHDescriptor(concept);
+    if (descriptor != null && descriptor.findDeclared(method) != null) {
+      return descriptor;
+    }
+    for (SAbstractConcept superConcept : ((SConceptAdapter) concept).getSuperConcepts()) {
+      BaseBHDescriptor found = findDescriptor(superConcept, method);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 }

@@ -10,8 +10,8 @@ import org.jetbrains.mps.openapi.language.SAbstractConcept;
 import org.jetbrains.mps.openapi.model.SNode;
 
 /**
- * A behaviour method. invoke dispatches on the node: the descriptor of the node's concept runs
- * its own method of the same name and id.
+ * A behaviour method. invoke dispatches on the node: the nearest behaviour of the node's concept
+ * or its known supers that declares a method of the same name and id runs its own.
  */
 public final class SMethod<T> {
   private final String myName;
@@ -50,7 +50,7 @@ public final class SMethod<T> {
   }
 
   public T invoke(SNode node, Object... parameters) {
-    BaseBHDescriptor descriptor = myRegistry.getBHDescriptor(node.getConcept());
+    BaseBHDescriptor descriptor = myRegistry.findDescriptor(node.getConcept(), this);
     if (descriptor == null) {
       throw new BHMethodNotFoundException(null, this);
     }
