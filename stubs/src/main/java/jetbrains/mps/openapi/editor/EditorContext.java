@@ -1,0 +1,33 @@
+// Stand-in for the host platform's class: holds only what this project calls.
+package jetbrains.mps.openapi.editor;
+
+import jetbrains.mps.openapi.editor.cells.EditorCellFactory;
+import org.jetbrains.mps.openapi.model.SNode;
+import org.jetbrains.mps.openapi.module.SRepository;
+
+/** What an editor works in: the repository, the cell factory and the node selected last. */
+public class EditorContext {
+  private final SRepository myRepository;
+  private final EditorCellFactory myCellFactory = new EditorCellFactory(this);
+  private SNode mySelectedNode;
+
+  public EditorContext(SRepository repository) {
+    myRepository = repository;
+  }
+
+  public SRepository getRepository() {
+    return myRepository;
+  }
+
+  public EditorCellFactory getCellFactory() {
+    return myCellFactory;
+  }
+
+  public void select(SNode node) {
+    mySelectedNode = node;
+  }
+
+  public SNode getSelectedNode() {
+    return mySelectedNode;
+  }
+}

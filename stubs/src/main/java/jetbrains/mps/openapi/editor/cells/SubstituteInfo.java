@@ -1,0 +1,6 @@
+// Stand-in for the host platform's class: holds only what this project calls.
+package jetbrains.mps.openapi.editor.cells;
+
+/** What completion offers in a cell. */
+public interface SubstituteInfo {
+}
