@@ -1,16 +1,28 @@
 package example;
 
+import java.util.List;
+
 import jetbrains.mps.baseLanguage.closures.scripts.ScriptsDescriptor;
+import jetbrains.mps.baseLanguage.editor.Expression_TransformationMenu;
+import jetbrains.mps.baseLanguage.editor.SuperConstructorInvocation_Editor;
 import jetbrains.mps.lang.editor.forms.structure.ConceptPresentationAspectImpl;
 import jetbrains.mps.lang.editor.forms.structure.StructureAspectDescriptor;
 import jetbrains.mps.lang.generator.generationContext.behavior.GenerationContextOp_PatternRef__BehaviorDescriptor;
 import jetbrains.mps.lang.script.runtime.RefactoringScript;
+import jetbrains.mps.nodeEditor.menus.transformation.DefaultTransformationMenuContext;
+import jetbrains.mps.openapi.editor.EditorContext;
+import jetbrains.mps.openapi.editor.menus.EditorMenuTrace;
+import jetbrains.mps.openapi.editor.menus.transformation.ActionItemBase;
+import jetbrains.mps.openapi.editor.menus.transformation.TransformationMenuItem;
 import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
 import jetbrains.mps.smodel.language.LanguageRuntime;
 import jetbrains.mps.smodel.runtime.ConceptDescriptor;
+import jetbrains.mps.typesystem.inference.TypeChecker;
+import org.jetbrains.mps.openapi.language.SContainmentLink;
 import org.jetbrains.mps.openapi.language.SProperty;
 import org.jetbrains.mps.openapi.language.SReferenceLink;
 import org.jetbrains.mps.openapi.model.SNode;
+import org.jetbrains.mps.openapi.module.SRepository;
 
 /** The host's part: makes a little input with the stand-in, calls one job of each kind and prints what comes back. */
 public class Example {
@@ -41,5 +53,22 @@ public class Example {
     System.out.println("getTarget: " + GenerationContextOp_PatternRef__BehaviorDescriptor.getTarget_id1xCtdgeTQHC.invoke(ref));
     GenerationContextOp_PatternRef__BehaviorDescriptor.setTarget_id1xCtdgeUoP5.invoke(ref, second);
     System.out.println("after setTarget: " + ref);
+  
+    System.out.println("== editor and menu (003)");
+    EditorContext editorContext = new EditorContext(new SRepository());
+    SNode invocation = new SNode(MetaAdapterFactory.getConcept(-935030926396207931L, -6610165693999523818L, 1204053956946L, "jetbrains.mps.baseLanguage.structure.IMethodCall"));
+    SContainmentLink actualArgument = MetaAdapterFactory.getContainmentLink(-935030926396207931L, -6610165693999523818L, 1204053956946L, 1068499141038L, "actualArgument");
+    SNode s = new SNode(MetaAdapterFactory.getConcept(-935030926396207931L, -6610165693999523818L, 1068431790191L, "jetbrains.mps.baseLanguage.structure.Expression"));
+    s.setProperty(name, "s");
+    SNode i = new SNode(s.getConcept());
+    i.setProperty(name, "i");
+    invocation.addChild(actualArgument, s);
+    invocation.addChild(actualArgument, i);
+    System.out.println("SuperConstructorInvocation_Editor: " + new SuperConstructorInvocation_Editor().createEditorCell(editorContext, invocation).renderText());
+    TypeChecker.getInstance().setTypeOf(s, new SNode(MetaAdapterFactory.getConcept(-935030926396207931L, -6610165693999523818L, 1225271177708L, "jetbrains.mps.baseLanguage.structure.StringType")));
+    List<TransformationMenuItem> items = new Expression_TransformationMenu().createMenuItems(new DefaultTransformationMenuContext(new EditorMenuTrace(), editorContext, s, "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM"));
+    System.out.println("Expression menu at the right side of s: " + items.stream().map(item -> ((ActionItemBase) item).getLabelText("")).toList());
+    ((ActionItemBase) items.get(0)).execute("[");
+    System.out.println("after choosing it: " + invocation);
   }
 }
