@@ -43,6 +43,10 @@ public interface ISequence<T> extends Iterable<T> {
     return !iterator().hasNext();
   }
 
+  default boolean isNotEmpty() {
+    return !isEmpty();
+  }
+
   default T first() {
     Iterator<T> it = iterator();
     return it.hasNext() ? it.next() : null;

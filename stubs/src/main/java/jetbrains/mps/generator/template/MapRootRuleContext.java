@@ -1,0 +1,11 @@
+// Stand-in for the host platform's class: holds only what this project calls.
+package jetbrains.mps.generator.template;
+
+import jetbrains.mps.generator.runtime.TemplateContext;
+import org.jetbrains.mps.openapi.model.SNodeReference;
+
+public class MapRootRuleContext extends BaseMappingRuleContext {
+  public MapRootRuleContext(TemplateContext context, SNodeReference templateReference) {
+    super(context, templateReference);
+  }
+}
