@@ -7,13 +7,22 @@ import jetbrains.mps.baseLanguage.editor.Expression_TransformationMenu;
 import jetbrains.mps.baseLanguage.editor.SuperConstructorInvocation_Editor;
 import jetbrains.mps.lang.editor.forms.structure.ConceptPresentationAspectImpl;
 import jetbrains.mps.lang.editor.forms.structure.StructureAspectDescriptor;
+import jetbrains.mps.generator.impl.query.QueryKeyImpl;
+import jetbrains.mps.generator.runtime.GenerationException;
+import jetbrains.mps.generator.runtime.TemplateContext;
+import jetbrains.mps.generator.runtime.TemplateExecutionEnvironment;
+import jetbrains.mps.generator.runtime.TemplateGenerator;
+import jetbrains.mps.generator.template.MappingScriptContext;
+import jetbrains.mps.lang.editor.forms.generator.template.main.QueriesGenerated;
 import jetbrains.mps.lang.generator.generationContext.behavior.GenerationContextOp_PatternRef__BehaviorDescriptor;
 import jetbrains.mps.lang.script.runtime.RefactoringScript;
+import jetbrains.mps.lang.quotation.generator.baseLanguage.template.main.Switch_NodeBuilder_child;
 import jetbrains.mps.nodeEditor.menus.transformation.DefaultTransformationMenuContext;
 import jetbrains.mps.openapi.editor.EditorContext;
 import jetbrains.mps.openapi.editor.menus.EditorMenuTrace;
 import jetbrains.mps.openapi.editor.menus.transformation.ActionItemBase;
 import jetbrains.mps.openapi.editor.menus.transformation.TransformationMenuItem;
+import jetbrains.mps.smodel.SNodePointer;
 import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
 import jetbrains.mps.smodel.language.LanguageRuntime;
 import jetbrains.mps.smodel.runtime.ConceptDescriptor;
@@ -21,12 +30,13 @@ import jetbrains.mps.typesystem.inference.TypeChecker;
 import org.jetbrains.mps.openapi.language.SContainmentLink;
 import org.jetbrains.mps.openapi.language.SProperty;
 import org.jetbrains.mps.openapi.language.SReferenceLink;
+import org.jetbrains.mps.openapi.model.SModel;
 import org.jetbrains.mps.openapi.model.SNode;
 import org.jetbrains.mps.openapi.module.SRepository;
 
 /** The host's part: makes a little input with the stand-in, calls one job of each kind and prints what comes back. */
 public class Example {
-  public static void main(String[] args) {
+  public static void main(String[] args) throws GenerationException {
     System.out.println("== scripts (001)");
     for (RefactoringScript script : new ScriptsDescriptor().getRefactoringScripts()) {
       System.out.println(script.getClass().getSimpleName());
@@ -70,5 +80,26 @@ public class Example {
     System.out.println("Expression menu at the right side of s: " + items.stream().map(item -> ((ActionItemBase) item).getLabelText("")).toList());
     ((ActionItemBase) items.get(0)).execute("[");
     System.out.println("after choosing it: " + invocation);
+  
+    System.out.println("== generator query (008) and template switch (013)");
+    SModel input = new SModel("forms.sandbox");
+    input.addRootNode(new SNode(MetaAdapterFactory.getConcept(6929974046701733887L, -8340539138588605604L, 312429380032619384L, "jetbrains.mps.lang.editor.forms.structure.CellModel_Checkbox")));
+    TemplateGenerator generator = new TemplateGenerator(input);
+    TemplateExecutionEnvironment environment = new TemplateExecutionEnvironment(generator);
+    new QueriesGenerated().getScriptCodeBlock(new QueryKeyImpl(new SNodePointer("r:forms.generator", "4682006100573072637"), null)).invoke(new MappingScriptContext(new TemplateContext(environment, null), null));
+    System.out.println("after the checkbox script: " + input.getRootNodes());
+    SNode builder = new SNode(MetaAdapterFactory.getConcept(4184707567256882268L, -4914423608129972907L, 5455284157993863840L, "jetbrains.mps.lang.quotation.structure.NodeBuilderNode"));
+    SNode expression = new SNode(MetaAdapterFactory.getConcept(4184707567256882268L, -4914423608129972907L, 8182547171709752110L, "jetbrains.mps.lang.quotation.structure.NodeBuilderExpression"));
+    builder.addChild(MetaAdapterFactory.getContainmentLink(4184707567256882268L, -4914423608129972907L, 5455284157993863840L, 1L, "values"), expression);
+    // What earlier rules would have made: the builder's variable and the expression's parameter.
+    SNode nodeVariable = new SNode(MetaAdapterFactory.getConcept(-935030926396207931L, -6610165693999523818L, 1L, "VariableDeclaration"));
+    nodeVariable.setProperty(name, "_node_1");
+    SNode parameter = new SNode(nodeVariable.getConcept());
+    parameter.setProperty(name, "param_1");
+    generator.registerMappingLabel("nodeVariable", builder, nodeVariable);
+    generator.registerMappingLabel("parameter", expression, parameter);
+    Switch_NodeBuilder_child nodeBuilderChild = new Switch_NodeBuilder_child();
+    generator.addSwitch(nodeBuilderChild);
+    System.out.println("switch on a node builder expression: " + environment.trySwitch(nodeBuilderChild.getSwitchNode(), new TemplateContext(environment, expression)));
   }
 }
