@@ -117,10 +117,10 @@ public class Template_reduce_ConceptCaseBody_Hack1 extends TemplateDeclarationBa
     switch (index) {
       case 0:
       case 1:
+      case 3:
         messageArgs[0] = "context";
         break;
       case 2:
-      case 3:
         messageArgs[0] = "environment";
         break;
       case 4:
