@@ -1,6 +1,7 @@
 package example;
 
 import java.util.List;
+import java.util.UUID;
 
 import jetbrains.mps.baseLanguage.closures.scripts.ScriptsDescriptor;
 import jetbrains.mps.baseLanguage.editor.Expression_TransformationMenu;
@@ -17,6 +18,7 @@ import jetbrains.mps.lang.editor.forms.generator.template.main.QueriesGenerated;
 import jetbrains.mps.lang.generator.generationContext.behavior.GenerationContextOp_PatternRef__BehaviorDescriptor;
 import jetbrains.mps.lang.script.runtime.RefactoringScript;
 import jetbrains.mps.lang.quotation.generator.baseLanguage.template.main.Switch_NodeBuilder_child;
+import jetbrains.mps.lang.smodel.generator.baseLanguage.template.main.Template_reduce_LinkDeclaration_SLink;
 import jetbrains.mps.nodeEditor.menus.transformation.DefaultTransformationMenuContext;
 import jetbrains.mps.openapi.editor.EditorContext;
 import jetbrains.mps.openapi.editor.menus.EditorMenuTrace;
@@ -101,5 +103,19 @@ public class Example {
     Switch_NodeBuilder_child nodeBuilderChild = new Switch_NodeBuilder_child();
     generator.addSwitch(nodeBuilderChild);
     System.out.println("switch on a node builder expression: " + environment.trySwitch(nodeBuilderChild.getSwitchNode(), new TemplateContext(environment, expression)));
+  
+    System.out.println("== template (015)");
+    SNode iMethodCall = new SNode(MetaAdapterFactory.getConcept(-4094437568663370681L, -8968368868337559369L, 1169125787135L, "jetbrains.mps.lang.structure.structure.AbstractConceptDeclaration"));
+    iMethodCall.setProperty(name, "IMethodCall");
+    iMethodCall.setProperty(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main.QueriesGenerated.CONCEPT_DECLARATION_ID, "1204053956946");
+    iMethodCall.setProperty(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main.QueriesGenerated.CONCEPT_DECLARATION_LANGUAGE, new UUID(-935030926396207931L, -6610165693999523818L).toString());
+    new SModel("jetbrains.mps.baseLanguage.structure").addRootNode(iMethodCall);
+    SNode linkDeclaration = new SNode(MetaAdapterFactory.getConcept(-4094437568663370681L, -8968368868337559369L, 1071489288298L, "jetbrains.mps.lang.structure.structure.LinkDeclaration"));
+    linkDeclaration.setProperty(name, "actualArgument");
+    linkDeclaration.setProperty(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main.QueriesGenerated.LINK_ID, "1068499141038");
+    linkDeclaration.setProperty(MetaAdapterFactory.getProperty(-4094437568663370681L, -8968368868337559369L, 1071489288298L, 1071599937831L, "metaClass"), "aggregation");
+    iMethodCall.addChild(MetaAdapterFactory.getContainmentLink(-4094437568663370681L, -8968368868337559369L, 1169125787135L, 1071489727083L, "linkDeclaration"), linkDeclaration);
+    TemplateExecutionEnvironment structureEnvironment = new TemplateExecutionEnvironment(new TemplateGenerator(iMethodCall.getModel()));
+    System.out.println("link declaration actualArgument as its link: " + new Template_reduce_LinkDeclaration_SLink().apply(structureEnvironment, new TemplateContext(structureEnvironment, linkDeclaration)));
   }
 }
