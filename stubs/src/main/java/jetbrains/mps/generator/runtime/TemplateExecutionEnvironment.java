@@ -31,11 +31,14 @@ public class TemplateExecutionEnvironment {
     return new SNode(concept);
   }
 
-  /** Resolves at once: a node sets the reference; anything else (null, a name) leaves it unset. */
+  /** Resolves at once: a node sets the reference; a name, or else the template's resolve info, makes a reference by name. */
   public void resolve(RefResolver resolver) {
     Object target = resolver.resolve();
     if (target instanceof SNode) {
       resolver.getOutputNode().setReferenceTarget(resolver.getReferenceLink(), (SNode) target);
+    } else if (target != null || resolver.getResolveInfo() != null) {
+      // a target that is not at hand stays a reference by name: the query's name, or else the template's
+      resolver.getOutputNode().setReference(resolver.getReferenceLink(), SReference.create(resolver.getReferenceLink(), resolver.getOutputNode(), target != null ? target.toString() : resolver.getResolveInfo()));
     }
   }
 

@@ -9,6 +9,7 @@ import jetbrains.mps.openapi.editor.EditorContext;
 import jetbrains.mps.openapi.editor.cells.CellAction;
 import jetbrains.mps.openapi.editor.cells.CellActionType;
 import jetbrains.mps.openapi.editor.cells.EditorCell;
+import jetbrains.mps.openapi.editor.cells.EditorCellContext;
 import jetbrains.mps.openapi.editor.cells.SubstituteInfo;
 import jetbrains.mps.openapi.editor.style.Style;
 import org.jetbrains.mps.openapi.model.SNode;
@@ -16,7 +17,7 @@ import org.jetbrains.mps.openapi.model.SNode;
 /** What every cell holds: its node, id, role, style, actions and substitute info. */
 public abstract class EditorCell_Basic implements EditorCell {
   private final EditorContext myContext;
-  private final SNode myNode;
+  private SNode myNode;
   private final Style myStyle = new StyleImpl();
   private final Map<CellActionType, CellAction> myActions = new EnumMap<>(CellActionType.class);
   private String myCellId;
@@ -24,6 +25,7 @@ public abstract class EditorCell_Basic implements EditorCell {
   private boolean myBig;
   private boolean myReferenceCell;
   private SubstituteInfo mySubstituteInfo;
+  private EditorCellContext myCellContext;
 
   protected EditorCell_Basic(EditorContext context, SNode node) {
     myContext = context;
@@ -36,6 +38,18 @@ public abstract class EditorCell_Basic implements EditorCell {
 
   public SNode getSNode() {
     return myNode;
+  }
+
+  public void setSNode(SNode node) {
+    myNode = node;
+  }
+
+  public EditorCellContext getCellContext() {
+    return myCellContext;
+  }
+
+  public void setCellContext(EditorCellContext cellContext) {
+    myCellContext = cellContext;
   }
 
   public String getCellId() {

@@ -8,6 +8,7 @@ import org.jetbrains.mps.openapi.model.SNode;
 public abstract class EditorCell_Label extends EditorCell_Basic {
   private String myText;
   private String myDefaultText = "";
+  private int myCaretPosition;
 
   protected EditorCell_Label(EditorContext context, SNode node, String text) {
     super(context, node);
@@ -20,6 +21,19 @@ public abstract class EditorCell_Label extends EditorCell_Basic {
 
   public void setText(String text) {
     myText = text;
+  }
+
+  /** The text as the user changes it. */
+  public void changeText(String text) {
+    setText(text);
+  }
+
+  public int getCaretPosition() {
+    return myCaretPosition;
+  }
+
+  public void setCaretPosition(int caretPosition) {
+    myCaretPosition = caretPosition;
   }
 
   public void setDefaultText(String defaultText) {

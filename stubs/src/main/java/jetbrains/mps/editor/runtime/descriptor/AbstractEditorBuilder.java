@@ -3,6 +3,7 @@ package jetbrains.mps.editor.runtime.descriptor;
 
 import jetbrains.mps.openapi.editor.EditorContext;
 import jetbrains.mps.openapi.editor.cells.EditorCellFactory;
+import jetbrains.mps.openapi.editor.update.UpdateSession;
 import org.jetbrains.mps.openapi.model.SNode;
 
 /** Base of the classes that build the cells of one node. */
@@ -19,6 +20,10 @@ public abstract class AbstractEditorBuilder {
 
   protected EditorCellFactory getCellFactory() {
     return myEditorContext.getCellFactory();
+  }
+
+  protected UpdateSession getUpdateSession() {
+    return new UpdateSession(myEditorContext);
   }
 
   public abstract SNode getNode();

@@ -10,6 +10,13 @@ import jetbrains.mps.openapi.editor.menus.transformation.TransformationMenuItem;
 
 /** A transformation menu: the items of its parts, in order. */
 public abstract class TransformationMenuBase implements TransformationMenu {
+  public TransformationMenuBase() {
+  }
+
+  /** A contribution to another menu; the host's part calls contributions directly, so it changes nothing here. */
+  public TransformationMenuBase(boolean isContribution) {
+  }
+
   public List<TransformationMenuItem> createMenuItems(TransformationMenuContext context) {
     return MenuPart.collectItems(getParts(context), context);
   }

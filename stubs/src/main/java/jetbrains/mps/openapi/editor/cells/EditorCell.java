@@ -11,6 +11,13 @@ public interface EditorCell {
 
   SNode getSNode();
 
+  /** Makes the cell stand for another node, e.g. a target's name cell for the referencing node. */
+  void setSNode(SNode node);
+
+  EditorCellContext getCellContext();
+
+  void setCellContext(EditorCellContext cellContext);
+
   String getCellId();
 
   void setCellId(String cellId);

@@ -82,6 +82,16 @@ public final class MetaAdapterFactory {
     return intern(k -> new SFeatureAdapter.ContainmentLink(concept(high, low, concept, null), id, name), "A", high, low, concept, id);
   }
 
+  /** The concept handed out so far under the qualified name, or null. */
+  public static synchronized SConcept findConcept(String qualifiedName) {
+    for (Object o : ourObjects.values()) {
+      if (o instanceof SConceptAdapter && qualifiedName.equals(((SConceptAdapter) o).getQualifiedName())) {
+        return (SConcept) o;
+      }
+    }
+    return null;
+  }
+
   /** Every concept handed out so far that declares the given one among its direct supers. */
   public static List<SAbstractConcept> getDirectSubConcepts(SAbstractConcept concept) {
     List<SAbstractConcept> result = new ArrayList<>();

@@ -165,7 +165,7 @@ public class SNode {
       sb.append(myProperties);
     }
     List<String> parts = new ArrayList<>();
-    myReferences.forEach((link, ref) -> parts.add(link.getName() + " -> " + (ref.getTargetNode() == null ? ref.getTargetNodeReference() : presentation(ref.getTargetNode()))));
+    myReferences.forEach((link, ref) -> parts.add(link.getName() + " -> " + (ref.getTargetNode() != null ? presentation(ref.getTargetNode()) : ref.getResolveInfo() != null ? ref.getResolveInfo() : ref.getTargetNodeReference())));
     myChildren.forEach((link, children) -> {
       if (!children.isEmpty()) {
         parts.add(link.getName() + ": " + children);

@@ -12,4 +12,7 @@ public interface SReference {
   SNode getTargetNode();
 
   SNodeReference getTargetNodeReference();
+
+  /** The name a reference to a target that is not at hand was made with, or null. */
+  String getResolveInfo();
 }

@@ -415,7 +415,7 @@ public class QueriesGenerated {
   }
 
   public static Object referenceMacro_GetReferent_4656749346205563307(final ReferenceMacroContext _context) {
-    // the SMethod class is not a model here to look invokeSuper up in: the reference is left to its resolve info
+    // the SMethod class is not a model here to look invokeSuper up in: the reference keeps its resolve info
     return null;
   }
 

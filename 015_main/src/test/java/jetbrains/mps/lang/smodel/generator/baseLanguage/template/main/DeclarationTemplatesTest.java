@@ -88,8 +88,8 @@ class DeclarationTemplatesTest {
     generator.addTemplate(new Template_reduce_LinkDeclaration_SLink());
     TemplateExecutionEnvironment environment = new TemplateExecutionEnvironment(generator);
 
-    assertEquals("IfStatement(StatementList(ExpressionStatement(DotExpression(SemanticDowncastExpression(VariableReference), "
+    assertEquals("IfStatement(StatementList(ExpressionStatement(DotExpression(SemanticDowncastExpression(VariableReference[_node_]), "
         + "InstanceMethodCallOperation[~SNode.addChild](StaticMethodCall[~MetaAdapterFactory][~MetaAdapterFactory.getContainmentLink](" + LINK + ", "
-        + "CastExpression(SNodeType, VariableReference))))), NotEqualsExpression(NullLiteral, VariableReference))", show(environment.trySwitch(nodeBuilderSwitch.getSwitchNode(), new TemplateContext(environment, expression))));
+        + "CastExpression(SNodeType, VariableReference[param]))))), NotEqualsExpression(NullLiteral, VariableReference[param]))", show(environment.trySwitch(nodeBuilderSwitch.getSwitchNode(), new TemplateContext(environment, expression))));
   }
 }

@@ -52,16 +52,16 @@ class MethodCallTemplatesTest {
   @Test
   void invokeWithSuperNamesTheConceptOfTheCallingBehaviour() throws Exception {
     SNode call = call(CLASSIFIER_TYPE);
-    assertEquals(invoke("", "ConceptIdRefExpression[B], ", call, "ClassifierType"), apply(new Template_reduce_invokeWithSuper(), call));
+    assertEquals(invoke("[invokeSuper]", "ConceptIdRefExpression[B], ", call, "ClassifierType"), apply(new Template_reduce_invokeWithSuper(), call));
   }
 
   @Test
   void conceptMethodCallsCastTheResultUnlessVoid() throws Exception {
     SNode call = call(CLASSIFIER_TYPE);
     String cast = "ParenthesizedExpression(CastExpression(%s, ClassifierType{String}))";
-    assertEquals(String.format(cast, invoke("", "ConceptIdRefExpression[B], ", call, "ClassifierType")), apply(new Template_reduce_ConceptMethodCallWithSuper(), call));
+    assertEquals(String.format(cast, invoke("[invokeSuper]", "ConceptIdRefExpression[B], ", call, "ClassifierType")), apply(new Template_reduce_ConceptMethodCallWithSuper(), call));
     assertEquals(String.format(cast, invoke("[~SMethod.invoke]", "", call, "ClassifierType")), apply(new Template_reduce_ConceptMethodCallReflectiveWithThis(), call));
     SNode voidCall = call(QueriesGenerated.VOID_TYPE);
-    assertEquals(invoke("", "ConceptIdRefExpression[B], ", voidCall, "VoidType"), apply(new Template_reduce_ConceptMethodCallReflectiveWithSuper(), voidCall));
+    assertEquals(invoke("[invokeSuper]", "ConceptIdRefExpression[B], ", voidCall, "VoidType"), apply(new Template_reduce_ConceptMethodCallReflectiveWithSuper(), voidCall));
   }
 }

@@ -87,7 +87,7 @@ final class TemplateTestSupport {
     StringBuilder sb = new StringBuilder(node.getConcept().getName());
     node.getProperties().forEach(p -> sb.append('{').append(node.getProperty(p)).append('}'));
     for (SReference reference : node.getReferences()) {
-      sb.append('[').append(reference.getTargetNode() != null ? reference.getTargetNode().getPresentation() : reference.getTargetNodeReference().getNodeId().toString().replaceFirst("\\(.*", "")).append(']');
+      sb.append('[').append(reference.getTargetNode() != null ? reference.getTargetNode().getPresentation() : reference.getResolveInfo() != null ? reference.getResolveInfo() : reference.getTargetNodeReference().getNodeId().toString().replaceFirst("\\(.*", "")).append(']');
     }
     if (!node.getChildren().isEmpty()) {
       sb.append(node.getChildren().stream().map(TemplateTestSupport::show).collect(Collectors.joining(", ", "(", ")")));
