@@ -24,14 +24,4 @@ public class ListSequence<T> extends ArrayList<T> implements ISequence<T> {
     Collections.addAll(list, elements);
     return fromList(list);
   }
-
-  @Override
-  public boolean isEmpty() {
-    return super.isEmpty();
-  }
-
-  @Override
-  public boolean contains(Object o) {
-    return super.contains(o);
-  }
 }

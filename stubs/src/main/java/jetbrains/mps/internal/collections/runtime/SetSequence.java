@@ -21,14 +21,4 @@ public class SetSequence<T> extends LinkedHashSet<T> implements ISequence<T> {
     Collections.addAll(set, elements);
     return fromSet(set);
   }
-
-  @Override
-  public boolean isEmpty() {
-    return super.isEmpty();
-  }
-
-  @Override
-  public boolean contains(Object o) {
-    return super.contains(o);
-  }
 }
