@@ -18,15 +18,18 @@ public class LanguageRegistry {
     return ourRegistries.computeIfAbsent(repository, r -> new LanguageRegistry());
   }
 
-  /** The class holding an aspect of the concept: concept L.structure.C gives L.&lt;aspect&gt;.C&lt;suffix&gt;. */
-  public String getAspectClassName(SAbstractConcept concept, String aspect, String suffix) {
+  /** The class holding an aspect of the concept: concept L.structure.C gives L.&lt;aspect&gt;.C&lt;suffix&gt;; null for a concept not named so. */
+  public static String getAspectClassName(SAbstractConcept concept, String aspect, String suffix) {
     String name = concept.getQualifiedName();
-    int structure = name.lastIndexOf(".structure.");
-    return name.substring(0, structure) + "." + aspect + "." + concept.getName() + suffix;
+    int structure = name == null ? -1 : name.lastIndexOf(".structure.");
+    return structure < 0 ? null : name.substring(0, structure) + "." + aspect + "." + concept.getName() + suffix;
   }
 
   /** A new instance of the class with the name if there is one of the type, else null; non-public constructors are opened. */
-  public <T> T createByName(String className, Class<T> type) {
+  public static <T> T createByName(String className, Class<T> type) {
+    if (className == null) {
+      return null;
+    }
     try {
       Class<?> c = Class.forName(className);
       if (!type.isAssignableFrom(c)) {

@@ -44,14 +44,13 @@ public class EditorCellFactory {
 
   /** The cells of the editor component with the fully qualified name; an error cell naming it when there is none. */
   public EditorCell createEditorComponentCell(SNode node, String componentName) {
-    ConceptEditorComponent component = LanguageRegistry.getInstance(myContext.getRepository()).createByName(componentName, ConceptEditorComponent.class);
+    ConceptEditorComponent component = LanguageRegistry.createByName(componentName, ConceptEditorComponent.class);
     return component != null ? component.createEditorCell(myContext, node) : new EditorCell_Error(myContext, node, "<no editor component " + componentName + ">");
   }
 
   /** The cell of the node's editor; a node whose concept has no editor shows as its name (or concept name). */
   public EditorCell createEditorCell(SNode node) {
-    LanguageRegistry registry = LanguageRegistry.getInstance(myContext.getRepository());
-    DefaultNodeEditor editor = registry.createByName(registry.getAspectClassName(node.getConcept(), "editor", "_Editor"), DefaultNodeEditor.class);
+    DefaultNodeEditor editor = LanguageRegistry.createByName(LanguageRegistry.getAspectClassName(node.getConcept(), "editor", "_Editor"), DefaultNodeEditor.class);
     return editor != null ? editor.createEditorCell(myContext, node) : new EditorCell_Constant(myContext, node, node.getPresentation());
   }
 }

@@ -165,7 +165,7 @@ public class SNode {
       sb.append(myProperties);
     }
     List<String> parts = new ArrayList<>();
-    myReferences.forEach((link, ref) -> parts.add(link.getName() + " -> " + (ref.getTargetNode() != null ? presentation(ref.getTargetNode()) : ref.getResolveInfo() != null ? ref.getResolveInfo() : ref.getTargetNodeReference())));
+    myReferences.forEach((link, ref) -> parts.add(link.getName() + " -> " + (ref.getTargetNode() != null ? ref.getTargetNode().getPresentation() : ref.getResolveInfo() != null ? ref.getResolveInfo() : ref.getTargetNodeReference())));
     myChildren.forEach((link, children) -> {
       if (!children.isEmpty()) {
         parts.add(link.getName() + ": " + children);
@@ -179,16 +179,11 @@ public class SNode {
 
   /** The node's name, or its concept's name when it has none. */
   public String getPresentation() {
-    return presentation(this);
-  }
-
-  private static String presentation(SNode node) {
-    String name = null;
-    for (Map.Entry<SProperty, String> e : node.myProperties.entrySet()) {
+    for (Map.Entry<SProperty, String> e : myProperties.entrySet()) {
       if (e.getKey().getName().equals("name")) {
-        name = e.getValue();
+        return e.getValue();
       }
     }
-    return name != null ? name : node.myConcept.getName();
+    return myConcept.getName();
   }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the host platform's class: holds only what this project calls.
 package jetbrains.mps.core.aspects.behaviour.api;
 
-import java.lang.reflect.Constructor;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import jetbrains.mps.core.aspects.behaviour.BaseBHDescriptor;
 import jetbrains.mps.smodel.adapter.structure.SConceptAdapter;
+import jetbrains.mps.smodel.language.LanguageRegistry;
 import org.jetbrains.mps.openapi.language.SAbstractConcept;
 
 /**
@@ -19,22 +19,10 @@ public final class BehaviorRegistry {
   public BaseBHDescriptor getBHDescriptor(SAbstractConcept concept) {
     BaseBHDescriptor descriptor = myDescriptors.get(concept);
     if (descriptor == null) {
-      String name = concept.getQualifiedName();
-      int structure = name == null ? -1 : name.lastIndexOf(".structure.");
-      if (structure < 0) {
-        return null;
+      descriptor = LanguageRegistry.createByName(LanguageRegistry.getAspectClassName(concept, "behavior", "__BehaviorDescriptor"), BaseBHDescriptor.class);
+      if (descriptor != null) {
+        myDescriptors.putIfAbsent(concept, descriptor);
       }
-      try {
-        Class<?> cls = Class.forName(name.substring(0, structure) + ".behavior." + concept.getName() + "__BehaviorDescriptor");
-        Constructor<?> constructor = cls.getDeclaredConstructor();
-        constructor.setAccessible(true);
-        descriptor = (BaseBHDescriptor) constructor.newInstance();
-      } catch (ClassNotFoundException e) {
-        return null;
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException(e);
-      }
-      myDescriptors.putIfAbsent(concept, descriptor);
     }
     return descriptor;
   }

@@ -19,6 +19,6 @@ public class DefaultSubstituteMenuLookup implements SubstituteMenuLookup {
   }
 
   public Collection<SubstituteMenu> lookup() {
-    return myRegistry.findByName(myRegistry.getAspectClassName(myConcept, "editor", "_SubstituteMenu"), SubstituteMenu.class);
+    return myRegistry.findByName(LanguageRegistry.getAspectClassName(myConcept, "editor", "_SubstituteMenu"), SubstituteMenu.class);
   }
 }

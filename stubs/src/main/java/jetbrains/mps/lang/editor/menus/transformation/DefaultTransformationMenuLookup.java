@@ -19,6 +19,6 @@ public class DefaultTransformationMenuLookup implements TransformationMenuLookup
   }
 
   public Collection<TransformationMenu> lookup() {
-    return myRegistry.findByName(myRegistry.getAspectClassName(myConcept, "editor", "_TransformationMenu"), TransformationMenu.class);
+    return myRegistry.findByName(LanguageRegistry.getAspectClassName(myConcept, "editor", "_TransformationMenu"), TransformationMenu.class);
   }
 }
