@@ -132,27 +132,6 @@ public class Example {
     System.out.println("class members offered: " + members.stream().map(item -> item.getMatchingText("")).toList());
     System.out.println("applied: " + members.get(0).createNode("") + ", class now: " + cls);
 
-    System.out.println("== generator query (008) and template switch (013)");
-    SModel input = new SModel("forms.sandbox");
-    input.addRootNode(new SNode(MetaAdapterFactory.getConcept(6929974046701733887L, -8340539138588605604L, 312429380032619384L, "jetbrains.mps.lang.editor.forms.structure.CellModel_Checkbox")));
-    TemplateGenerator generator = new TemplateGenerator(input);
-    TemplateExecutionEnvironment environment = new TemplateExecutionEnvironment(generator);
-    new QueriesGenerated().getScriptCodeBlock(new QueryKeyImpl(new SNodePointer("r:forms.generator", "4682006100573072637"), null)).invoke(new MappingScriptContext(new TemplateContext(environment, null), null));
-    System.out.println("after the checkbox script: " + input.getRootNodes());
-    SNode builder = new SNode(MetaAdapterFactory.getConcept(4184707567256882268L, -4914423608129972907L, 5455284157993863840L, "jetbrains.mps.lang.quotation.structure.NodeBuilderNode"));
-    SNode expression = new SNode(MetaAdapterFactory.getConcept(4184707567256882268L, -4914423608129972907L, 8182547171709752110L, "jetbrains.mps.lang.quotation.structure.NodeBuilderExpression"));
-    builder.addChild(MetaAdapterFactory.getContainmentLink(4184707567256882268L, -4914423608129972907L, 5455284157993863840L, 1L, "values"), expression);
-    // What earlier rules would have made: the builder's variable and the expression's parameter.
-    SNode nodeVariable = new SNode(MetaAdapterFactory.getConcept(-935030926396207931L, -6610165693999523818L, 1L, "VariableDeclaration"));
-    nodeVariable.setProperty(name, "_node_1");
-    SNode parameter = new SNode(nodeVariable.getConcept());
-    parameter.setProperty(name, "param_1");
-    generator.registerMappingLabel("nodeVariable", builder, nodeVariable);
-    generator.registerMappingLabel("parameter", expression, parameter);
-    Switch_NodeBuilder_child nodeBuilderChild = new Switch_NodeBuilder_child();
-    generator.addSwitch(nodeBuilderChild);
-    System.out.println("switch on a node builder expression: " + environment.trySwitch(nodeBuilderChild.getSwitchNode(), new TemplateContext(environment, expression)));
-  
     System.out.println("== template (015)");
     SNode iMethodCall = new SNode(MetaAdapterFactory.getConcept(-4094437568663370681L, -8968368868337559369L, 1169125787135L, "jetbrains.mps.lang.structure.structure.AbstractConceptDeclaration"));
     iMethodCall.setProperty(name, "IMethodCall");
@@ -166,5 +145,31 @@ public class Example {
     iMethodCall.addChild(MetaAdapterFactory.getContainmentLink(-4094437568663370681L, -8968368868337559369L, 1169125787135L, 1071489727083L, "linkDeclaration"), linkDeclaration);
     TemplateExecutionEnvironment structureEnvironment = new TemplateExecutionEnvironment(new TemplateGenerator(iMethodCall.getModel()));
     System.out.println("link declaration actualArgument as its link: " + new Template_reduce_LinkDeclaration_SLink().apply(structureEnvironment, new TemplateContext(structureEnvironment, linkDeclaration)));
+
+    System.out.println("== generator query (008) and template switch (013)");
+    SModel input = new SModel("forms.sandbox");
+    input.addRootNode(new SNode(MetaAdapterFactory.getConcept(6929974046701733887L, -8340539138588605604L, 312429380032619384L, "jetbrains.mps.lang.editor.forms.structure.CellModel_Checkbox")));
+    TemplateGenerator generator = new TemplateGenerator(input);
+    TemplateExecutionEnvironment environment = new TemplateExecutionEnvironment(generator);
+    new QueriesGenerated().getScriptCodeBlock(new QueryKeyImpl(new SNodePointer("r:forms.generator", "4682006100573072637"), null)).invoke(new MappingScriptContext(new TemplateContext(environment, null), null));
+    System.out.println("after the checkbox script: " + input.getRootNodes());
+    SNode builder = new SNode(MetaAdapterFactory.getConcept(4184707567256882268L, -4914423608129972907L, 5455284157993863840L, "jetbrains.mps.lang.quotation.structure.NodeBuilderNode"));
+    SNode expression = new SNode(MetaAdapterFactory.getConcept(4184707567256882268L, -4914423608129972907L, 8182547171709752110L, "jetbrains.mps.lang.quotation.structure.NodeBuilderExpression"));
+    // node<IMethodCall>() { actualArgument = expression }: the initializer refers to 015's link declaration.
+    SNode initializer = new SNode(MetaAdapterFactory.getConcept(4184707567256882268L, -4914423608129972907L, 5455284157993911077L, "jetbrains.mps.lang.quotation.structure.NodeBuilderInitLink"));
+    initializer.setReferenceTarget(jetbrains.mps.lang.quotation.generator.baseLanguage.template.main.QueriesGenerated.NodeBuilderInitLink_link, linkDeclaration);
+    initializer.addChild(MetaAdapterFactory.getContainmentLink(4184707567256882268L, -4914423608129972907L, 5455284157993911077L, 2L, "initValue"), expression);
+    builder.addChild(MetaAdapterFactory.getContainmentLink(4184707567256882268L, -4914423608129972907L, 5455284157993863840L, 1L, "values"), initializer);
+    // What earlier rules would have made: the builder's variable and the expression's parameter.
+    SNode nodeVariable = new SNode(MetaAdapterFactory.getConcept(-935030926396207931L, -6610165693999523818L, 1L, "VariableDeclaration"));
+    nodeVariable.setProperty(name, "_node_1");
+    SNode parameter = new SNode(nodeVariable.getConcept());
+    parameter.setProperty(name, "param_1");
+    generator.registerMappingLabel("nodeVariable", builder, nodeVariable);
+    generator.registerMappingLabel("parameter", expression, parameter);
+    Switch_NodeBuilder_child nodeBuilderChild = new Switch_NodeBuilder_child();
+    generator.addSwitch(nodeBuilderChild);
+    generator.addTemplate(new Template_reduce_LinkDeclaration_SLink());
+    System.out.println("switch on a node builder expression: " + environment.trySwitch(nodeBuilderChild.getSwitchNode(), new TemplateContext(environment, expression)));
   }
 }

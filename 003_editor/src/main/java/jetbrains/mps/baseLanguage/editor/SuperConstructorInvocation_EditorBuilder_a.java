@@ -40,6 +40,7 @@ import org.jetbrains.mps.openapi.model.SNode;
     EditorCell_Collection editorCell = new EditorCell_Collection(getEditorContext(), myNode, new CellLayout_Indent());
     editorCell.setCellId("Collection_x8yr3a_a");
     editorCell.setBig(true);
+    editorCell.setCellContext(getCellFactory().getCellContext());
     editorCell.addEditorCell(createConstant_x8yr3a_a0());
     editorCell.addEditorCell(createConstant_x8yr3a_b0());
     editorCell.addEditorCell(createRefNodeList_x8yr3a_c0());

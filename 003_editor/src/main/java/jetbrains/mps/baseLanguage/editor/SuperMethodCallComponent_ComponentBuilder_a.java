@@ -1,17 +1,21 @@
 package jetbrains.mps.baseLanguage.editor;
 
 import jetbrains.mps.editor.runtime.descriptor.AbstractEditorBuilder;
+import jetbrains.mps.editor.runtime.impl.CellUtil;
 import jetbrains.mps.editor.runtime.style.StyleImpl;
+import jetbrains.mps.lang.editor.cellProviders.PropertyCellProvider;
+import jetbrains.mps.lang.editor.cellProviders.RefCellCellProvider;
 import jetbrains.mps.lang.editor.cellProviders.RefNodeListHandler;
-import jetbrains.mps.lang.smodel.generator.smodelAdapter.SLinkOperations;
-import jetbrains.mps.lang.smodel.generator.smodelAdapter.SPropertyOperations;
+import jetbrains.mps.nodeEditor.EditorManager;
 import jetbrains.mps.nodeEditor.cellLayout.CellLayout_Indent;
+import jetbrains.mps.nodeEditor.cellProviders.CellProviderWithRole;
 import jetbrains.mps.nodeEditor.cells.EditorCell_Collection;
 import jetbrains.mps.nodeEditor.cells.EditorCell_Constant;
 import jetbrains.mps.openapi.editor.EditorContext;
 import jetbrains.mps.openapi.editor.cells.EditorCell;
 import jetbrains.mps.openapi.editor.style.Style;
 import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+import jetbrains.mps.util.Computable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.mps.openapi.model.SNode;
@@ -42,6 +46,7 @@ import org.jetbrains.mps.openapi.model.SNode;
     EditorCell_Collection editorCell = new EditorCell_Collection(getEditorContext(), myNode, new CellLayout_Indent());
     editorCell.setCellId("Collection_q7k2mw_a");
     editorCell.setBig(true);
+    editorCell.setCellContext(getCellFactory().getCellContext());
     editorCell.addEditorCell(createConstant_q7k2mw_a0());
     editorCell.addEditorCell(createConstant_q7k2mw_b0());
     editorCell.addEditorCell(createRefCell_q7k2mw_c0());
@@ -69,14 +74,73 @@ import org.jetbrains.mps.openapi.model.SNode;
   }
 
   private EditorCell createRefCell_q7k2mw_c0() {
-    // The called method shows by its name; "<no method>" stands when the reference has no target.
-    SNode method = SLinkOperations.getTarget(myNode, MetaAdapterFactory.getReferenceLink(-935030926396207931L, -6610165693999523818L, 1204053956946L, 1068499141037L, "baseMethodDeclaration"));
-    EditorCell_Constant editorCell = new EditorCell_Constant(getEditorContext(), myNode, SPropertyOperations.getString(method, MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name")));
-    editorCell.setCellId("ReferenceCell_q7k2mw_c0");
-    editorCell.setReferenceCell(true);
-    editorCell.setRole("baseMethodDeclaration");
-    editorCell.setDefaultText("<no method>");
+    CellProviderWithRole cellProvider = new RefCellCellProvider(myNode, getEditorContext()) {
+      protected EditorCell createRefCell(EditorContext context, final SNode effectiveNode, SNode node) {
+        EditorCell editorCell = getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
+          public EditorCell compute() {
+            return new Inline_Builder_q7k2mw_a2a(getEditorContext(), myNode, effectiveNode).createCell();
+          }
+        }, effectiveNode, "baseMethodDeclaration");
+        CellUtil.setupIDeprecatableStyles(effectiveNode, editorCell);
+        setSemanticNodeToCells(editorCell, myNode);
+        installDeleteActions_notnull(editorCell);
+        return editorCell;
+      }
+    };
+    cellProvider.setRole("baseMethodDeclaration");
+    cellProvider.setNoTargetText("<no method>");
+    EditorCell editorCell = cellProvider.createEditorCell(getEditorContext());
+    if (editorCell.getRole() == null) {
+      editorCell.setReferenceCell(true);
+      editorCell.setRole("baseMethodDeclaration");
+    }
+    editorCell.setSubstituteInfo(cellProvider.createDefaultSubstituteInfo());
+    SNode roleAttributeConcept = cellProvider.getRoleAttribute();
+    if (roleAttributeConcept != null) {
+      EditorManager editorManager = EditorManager.getInstanceFromContext(getEditorContext());
+      return editorManager.createNodeRoleAttributeCell(roleAttributeConcept, cellProvider.getRoleAttributeKind(), editorCell);
+    }
     return editorCell;
+  }
+
+  /**
+   * Renders the called method's name inside the reference cell.
+   */
+  static class Inline_Builder_q7k2mw_a2a extends AbstractEditorBuilder {
+    @NotNull
+    private SNode myNode;
+    private SNode myReferencingNode;
+
+    Inline_Builder_q7k2mw_a2a(@NotNull EditorContext context, SNode referencingNode, @NotNull SNode node) {
+      super(context);
+      this.myReferencingNode = referencingNode;
+      this.myNode = node;
+    }
+
+    EditorCell createCell() {
+      return createProperty_q7k2mw_a0c0();
+    }
+
+    @NotNull
+    public SNode getNode() {
+      return this.myNode;
+    }
+
+    private EditorCell createProperty_q7k2mw_a0c0() {
+      CellProviderWithRole cellProvider = new PropertyCellProvider(myNode, getEditorContext());
+      cellProvider.setRole("name");
+      cellProvider.setNoTargetText("<null>");
+      cellProvider.setReadOnly(true);
+      EditorCell editorCell = cellProvider.createEditorCell(getEditorContext());
+      editorCell.setCellId("property_name");
+      editorCell.setSubstituteInfo(cellProvider.createDefaultSubstituteInfo());
+      SNode roleAttributeConcept = cellProvider.getRoleAttribute();
+      if (roleAttributeConcept != null) {
+        EditorManager editorManager = EditorManager.getInstanceFromContext(getEditorContext());
+        return editorManager.createNodeRoleAttributeCell(roleAttributeConcept, cellProvider.getRoleAttributeKind(), editorCell);
+      }
+      return editorCell;
+    }
   }
 
   private EditorCell createConstant_q7k2mw_d0() {

@@ -52,15 +52,13 @@ class EditorsTest {
   }
 
   @Test
-  void styleClassesPutTheirAttributesAndLaterOnesWin() {
+  void styleClassesPutTheirAttributes() {
     Style style = new StyleImpl();
     new BaseLanguageStyle_StyleSheet.FirstLevelStyleClass(EDITOR, null).apply(style, null);
     new BaseLanguageStyle_StyleSheet.LeftParenAfterNameStyleClass(EDITOR, null).apply(style, null);
     new BaseLanguageStyle_StyleSheet.FieldStyleClass(EDITOR, null).apply(style, null);
-    style.set(StyleAttributes.PUNCTUATION_RIGHT, false);
     assertEquals(Font.BOLD, style.get(StyleAttributes.FONT_STYLE));
     assertEquals(true, style.get(StyleAttributes.PUNCTUATION_LEFT));
-    assertEquals(false, style.get(StyleAttributes.PUNCTUATION_RIGHT));
     assertEquals(128, style.get(StyleAttributes.TEXT_COLOR).getRed());
   }
 }

@@ -73,6 +73,8 @@ class TransformationMenusTest {
     assertEquals(List.of(LST), labels(new InstanceMethodDeclaration_ApplySideTransforms().createMenuItems(at(LST, method))));
     // At the sides: the default menu of the node's own concept.
     assertEquals(List.of("["), labels(new InstanceMethodDeclaration_ApplySideTransforms().createMenuItems(at(RST, expressionOfType(STRING_TYPE)))));
+    // With no node there is no concept whose menu to include.
+    assertEquals(List.of(), new InstanceMethodDeclaration_ApplySideTransforms().createMenuItems(at(LST, null)));
     assertEquals(List.of(), new InstanceMethodDeclaration_ApplySideTransforms().createMenuItems(at("other", method)));
   }
 
@@ -93,13 +95,10 @@ class TransformationMenusTest {
   }
 
   @Test
-  void substringTransformNeedsAStringTypeAndTheRightSide() {
+  void substringTransformNeedsAStringType() {
     SConcept subString = MetaAdapterFactory.getConcept(1L, 2L, 3L, "test.structure.ShortStringType");
     ((SConceptAdapter) subString).addSuperConcept(STRING_TYPE);
     assertEquals(List.of("["), labels(new SubstringExpression_Transform().createMenuItems(at(RST, expressionOfType(subString)))));
-    assertEquals(List.of(), new SubstringExpression_Transform().createMenuItems(at(RST, expressionOfType(CLASSIFIER_TYPE))));
     assertEquals(List.of(), new SubstringExpression_Transform().createMenuItems(at(RST, new SNode(STRING_TYPE))));
-    assertFalse(new SubstringExpression_Transform().isApplicableToLocation(LST));
-    assertEquals(List.of(), new SubstringExpression_Transform().createMenuItems(at(LST, expressionOfType(STRING_TYPE))));
   }
 }

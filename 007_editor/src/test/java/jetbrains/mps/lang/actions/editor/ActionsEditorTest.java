@@ -8,9 +8,11 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Font;
+import java.util.ArrayList;
 import java.util.List;
 
 import jetbrains.mps.editor.runtime.style.StyleAttributes;
+import jetbrains.mps.lang.editor.menus.EditorMenuDescriptorBase;
 import jetbrains.mps.nodeEditor.DefaultNodeEditor;
 import jetbrains.mps.nodeEditor.cellMenu.SChildSubstituteInfo;
 import jetbrains.mps.nodeEditor.cells.EditorCell_Collection;
@@ -42,11 +44,19 @@ class ActionsEditorTest {
   }
 
   @Test
-  void conceptFunctionParameterMenusOfferNothingAndLeaveTheTraceBalanced() {
+  void conceptFunctionParameterMenusTraceThemselvesAndOfferNothing() {
     for (SubstituteMenuBase menu : List.of(new ConceptFunctionParameter_parameterObject_SubstituteMenu(), new ConceptFunctionParameter_parentNode_SubstituteMenu(), new ConceptFunctionParameter_pattern_SubstituteMenu(), new ConceptFunctionParameter_result_SubstituteMenu(), new ConceptFunctionParameter_sourceNode_SubstituteMenu(), new ConceptFunctionParameter_strictly_SubstituteMenu(), new ConceptFunctionParameter_targetNode_SubstituteMenu())) {
-      EditorMenuTrace trace = new EditorMenuTrace();
+      List<String> descriptors = new ArrayList<>();
+      EditorMenuTrace trace = new EditorMenuTrace() {
+        @Override
+        public void setDescriptor(EditorMenuDescriptorBase descriptor) {
+          super.setDescriptor(descriptor);
+          descriptors.add(descriptor.getText());
+        }
+      };
       assertEquals(List.of(), menu.createMenuItems(new DefaultSubstituteMenuContext(trace, EDITOR, null, null)));
       assertNull(trace.getTraceInfo());
+      assertEquals(List.of("default substitute menu for " + menu.getClass().getSimpleName().replace("_SubstituteMenu", "")), descriptors);
     }
   }
 

@@ -7,7 +7,9 @@ import jetbrains.mps.editor.runtime.style.Measure;
 import jetbrains.mps.editor.runtime.style.Padding;
 import jetbrains.mps.editor.runtime.style.StyleAttributes;
 import jetbrains.mps.editor.runtime.style.StyleImpl;
+import jetbrains.mps.lang.editor.cellProviders.PropertyCellProvider;
 import jetbrains.mps.lang.editor.cellProviders.RefCellCellProvider;
+import jetbrains.mps.lang.sharedConcepts.editor.SharedStyles_StyleSheet;
 import jetbrains.mps.nodeEditor.EditorManager;
 import jetbrains.mps.nodeEditor.cellLayout.CellLayout_Indent;
 import jetbrains.mps.nodeEditor.cellProviders.CellProviderWithRole;
@@ -49,7 +51,7 @@ import org.jetbrains.mps.openapi.model.SNode;
     editorCell_Collection.setCellContext(getCellFactory().getCellContext());
     editorCell_Collection.addEditorCell(createConstant_n3pt7e_a0());
     editorCell_Collection.addEditorCell(createConstant_n3pt7e_b0());
-    editorCell_Collection.addEditorCell(createNameRefCell("referentNode", "<no referentNode>"));
+    editorCell_Collection.addEditorCell(createRefCell_n3pt7e_c0());
     editorCell_Collection.addEditorCell(createConstant_n3pt7e_d0());
     return editorCell_Collection;
   }
@@ -75,31 +77,26 @@ import org.jetbrains.mps.openapi.model.SNode;
     return editorCell_Constant;
   }
 
-  /**
-   * The cell of the reference in the role: the target's name, shown by the same inline builder as
-   * in NodeRefExpression's editor, or the no-target text. Node_ConceptMethodCall's editor shows its
-   * method with it too.
-   */
-  /*package*/ EditorCell createNameRefCell(final String role, String noTargetText) {
+  private EditorCell createRefCell_n3pt7e_c0() {
     CellProviderWithRole cellProvider = new RefCellCellProvider(this.myNode, getEditorContext()) {
       protected EditorCell createRefCell(EditorContext context, final SNode effectiveNode, SNode node) {
-        EditorCell refCell = getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
+        EditorCell referentNodeCell = getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
           public EditorCell compute() {
-            return new NodeRefExpression_EditorBuilder_a.Inline_Builder_65e6td_a2a(getEditorContext(), myNode, effectiveNode).createCell();
+            return new Inline_Builder_n3pt7e_a2a(getEditorContext(), myNode, effectiveNode).createCell();
           }
-        }, effectiveNode, role);
-        CellUtil.setupIDeprecatableStyles(effectiveNode, refCell);
-        setSemanticNodeToCells(refCell, myNode);
-        installDeleteActions_notnull(refCell);
-        return refCell;
+        }, effectiveNode, "referentNode");
+        CellUtil.setupIDeprecatableStyles(effectiveNode, referentNodeCell);
+        setSemanticNodeToCells(referentNodeCell, myNode);
+        installDeleteActions_notnull(referentNodeCell);
+        return referentNodeCell;
       }
     };
-    cellProvider.setRole(role);
-    cellProvider.setNoTargetText(noTargetText);
+    cellProvider.setRole("referentNode");
+    cellProvider.setNoTargetText("<no referentNode>");
     EditorCell editorCell = cellProvider.createEditorCell(getEditorContext());
     if (editorCell.getRole() == null) {
       editorCell.setReferenceCell(true);
-      editorCell.setRole(role);
+      editorCell.setRole("referentNode");
     }
     editorCell.setSubstituteInfo(cellProvider.createDefaultSubstituteInfo());
     SNode roleAttributeConcept = cellProvider.getRoleAttribute();
@@ -108,6 +105,49 @@ import org.jetbrains.mps.openapi.model.SNode;
       return editorManager.createNodeRoleAttributeCell(roleAttributeConcept, cellProvider.getRoleAttributeKind(), editorCell);
     }
     return editorCell;
+  }
+
+  /**
+   * Renders the target's name inside the reference cell.
+   */
+  static class Inline_Builder_n3pt7e_a2a extends AbstractEditorBuilder {
+    @NotNull
+    private SNode myNode;
+    private SNode myReferencingNode;
+
+    Inline_Builder_n3pt7e_a2a(@NotNull EditorContext context, SNode referencingNode, @NotNull SNode node) {
+      super(context);
+      this.myReferencingNode = referencingNode;
+      this.myNode = node;
+    }
+
+    EditorCell createCell() {
+      return createProperty_n3pt7e_a0c0();
+    }
+
+    @NotNull
+    public SNode getNode() {
+      return this.myNode;
+    }
+
+    private EditorCell createProperty_n3pt7e_a0c0() {
+      CellProviderWithRole cellProvider = new PropertyCellProvider(this.myNode, getEditorContext());
+      cellProvider.setRole("name");
+      cellProvider.setNoTargetText("<null>");
+      cellProvider.setReadOnly(true);
+      EditorCell editorCell = cellProvider.createEditorCell(getEditorContext());
+      editorCell.setCellId("property_name");
+      Style style = new StyleImpl();
+      new SharedStyles_StyleSheet.ReferenceDecoratedStyleClass(getEditorContext(), getNode()).apply(style, editorCell);
+      editorCell.getStyle().putAll(style);
+      editorCell.setSubstituteInfo(cellProvider.createDefaultSubstituteInfo());
+      SNode roleAttributeConcept = cellProvider.getRoleAttribute();
+      if (roleAttributeConcept != null) {
+        EditorManager editorManager = EditorManager.getInstanceFromContext(getEditorContext());
+        return editorManager.createNodeRoleAttributeCell(roleAttributeConcept, cellProvider.getRoleAttributeKind(), editorCell);
+      }
+      return editorCell;
+    }
   }
 
   private EditorCell createConstant_n3pt7e_d0() {

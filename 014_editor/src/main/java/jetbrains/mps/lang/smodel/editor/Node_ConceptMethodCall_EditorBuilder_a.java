@@ -2,15 +2,22 @@ package jetbrains.mps.lang.smodel.editor;
 
 import jetbrains.mps.baseLanguage.editor.BaseLanguageStyle_StyleSheet;
 import jetbrains.mps.editor.runtime.descriptor.AbstractEditorBuilder;
+import jetbrains.mps.editor.runtime.impl.CellUtil;
 import jetbrains.mps.editor.runtime.style.StyleImpl;
+import jetbrains.mps.lang.editor.cellProviders.PropertyCellProvider;
+import jetbrains.mps.lang.editor.cellProviders.RefCellCellProvider;
 import jetbrains.mps.lang.editor.cellProviders.RefNodeListHandler;
+import jetbrains.mps.lang.sharedConcepts.editor.SharedStyles_StyleSheet;
+import jetbrains.mps.nodeEditor.EditorManager;
 import jetbrains.mps.nodeEditor.cellLayout.CellLayout_Indent;
+import jetbrains.mps.nodeEditor.cellProviders.CellProviderWithRole;
 import jetbrains.mps.nodeEditor.cells.EditorCell_Collection;
 import jetbrains.mps.nodeEditor.cells.EditorCell_Constant;
 import jetbrains.mps.openapi.editor.EditorContext;
 import jetbrains.mps.openapi.editor.cells.EditorCell;
 import jetbrains.mps.openapi.editor.style.Style;
 import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
+import jetbrains.mps.util.Computable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.mps.openapi.model.SNode;
@@ -42,11 +49,84 @@ import org.jetbrains.mps.openapi.model.SNode;
     editorCell_Collection.setCellId("Collection_c9mq4d_a");
     editorCell_Collection.setBig(true);
     editorCell_Collection.setCellContext(getCellFactory().getCellContext());
-    editorCell_Collection.addEditorCell(new NodePointerExpression_EditorBuilder_a(getEditorContext(), this.myNode).createNameRefCell("baseMethodDeclaration", "<no baseMethodDeclaration>"));
+    editorCell_Collection.addEditorCell(createRefCell_c9mq4d_a0());
     editorCell_Collection.addEditorCell(createConstant_c9mq4d_b0());
     editorCell_Collection.addEditorCell(createRefNodeList_c9mq4d_c0());
     editorCell_Collection.addEditorCell(createConstant_c9mq4d_d0());
     return editorCell_Collection;
+  }
+
+  private EditorCell createRefCell_c9mq4d_a0() {
+    CellProviderWithRole cellProvider = new RefCellCellProvider(this.myNode, getEditorContext()) {
+      protected EditorCell createRefCell(EditorContext context, final SNode effectiveNode, SNode node) {
+        EditorCell baseMethodDeclarationCell = getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
+          public EditorCell compute() {
+            return new Inline_Builder_c9mq4d_a0a(getEditorContext(), myNode, effectiveNode).createCell();
+          }
+        }, effectiveNode, "baseMethodDeclaration");
+        CellUtil.setupIDeprecatableStyles(effectiveNode, baseMethodDeclarationCell);
+        setSemanticNodeToCells(baseMethodDeclarationCell, myNode);
+        installDeleteActions_notnull(baseMethodDeclarationCell);
+        return baseMethodDeclarationCell;
+      }
+    };
+    cellProvider.setRole("baseMethodDeclaration");
+    cellProvider.setNoTargetText("<no baseMethodDeclaration>");
+    EditorCell editorCell = cellProvider.createEditorCell(getEditorContext());
+    if (editorCell.getRole() == null) {
+      editorCell.setReferenceCell(true);
+      editorCell.setRole("baseMethodDeclaration");
+    }
+    editorCell.setSubstituteInfo(cellProvider.createDefaultSubstituteInfo());
+    SNode roleAttributeConcept = cellProvider.getRoleAttribute();
+    if (roleAttributeConcept != null) {
+      EditorManager editorManager = EditorManager.getInstanceFromContext(getEditorContext());
+      return editorManager.createNodeRoleAttributeCell(roleAttributeConcept, cellProvider.getRoleAttributeKind(), editorCell);
+    }
+    return editorCell;
+  }
+
+  /**
+   * Renders the target's name inside the reference cell.
+   */
+  static class Inline_Builder_c9mq4d_a0a extends AbstractEditorBuilder {
+    @NotNull
+    private SNode myNode;
+    private SNode myReferencingNode;
+
+    Inline_Builder_c9mq4d_a0a(@NotNull EditorContext context, SNode referencingNode, @NotNull SNode node) {
+      super(context);
+      this.myReferencingNode = referencingNode;
+      this.myNode = node;
+    }
+
+    EditorCell createCell() {
+      return createProperty_c9mq4d_a0a0();
+    }
+
+    @NotNull
+    public SNode getNode() {
+      return this.myNode;
+    }
+
+    private EditorCell createProperty_c9mq4d_a0a0() {
+      CellProviderWithRole cellProvider = new PropertyCellProvider(this.myNode, getEditorContext());
+      cellProvider.setRole("name");
+      cellProvider.setNoTargetText("<null>");
+      cellProvider.setReadOnly(true);
+      EditorCell editorCell = cellProvider.createEditorCell(getEditorContext());
+      editorCell.setCellId("property_name");
+      Style style = new StyleImpl();
+      new SharedStyles_StyleSheet.ReferenceDecoratedStyleClass(getEditorContext(), getNode()).apply(style, editorCell);
+      editorCell.getStyle().putAll(style);
+      editorCell.setSubstituteInfo(cellProvider.createDefaultSubstituteInfo());
+      SNode roleAttributeConcept = cellProvider.getRoleAttribute();
+      if (roleAttributeConcept != null) {
+        EditorManager editorManager = EditorManager.getInstanceFromContext(getEditorContext());
+        return editorManager.createNodeRoleAttributeCell(roleAttributeConcept, cellProvider.getRoleAttributeKind(), editorCell);
+      }
+      return editorCell;
+    }
   }
 
   private EditorCell createConstant_c9mq4d_b0() {

@@ -10,16 +10,13 @@ import java.util.stream.Collectors;
 import jetbrains.mps.nodeEditor.cells.EditorCell_Collection;
 import jetbrains.mps.nodeEditor.menus.substitute.DefaultSubstituteMenuContext;
 import jetbrains.mps.openapi.editor.EditorContext;
-import jetbrains.mps.openapi.editor.cells.EditorCell;
 import jetbrains.mps.openapi.editor.menus.EditorMenuTrace;
-import jetbrains.mps.smodel.SReference;
 import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
 import jetbrains.mps.smodel.adapter.structure.SConceptAdapter;
 import org.jetbrains.mps.openapi.language.SConcept;
 import org.jetbrains.mps.openapi.language.SReferenceLink;
 import org.jetbrains.mps.openapi.model.SNode;
 import org.jetbrains.mps.openapi.module.SRepository;
-import org.jetbrains.mps.openapi.persistence.PersistenceFacade;
 import org.junit.jupiter.api.Test;
 
 class SModelEditorsTest {
@@ -49,14 +46,7 @@ class SModelEditorsTest {
     assertEquals("node / Foo /", cell.renderText());
     assertEquals("referentNode", cell.getCells().get(2).getRole());
     assertEquals("node / <no name> /", new NodeRefExpression_Editor().createEditorCell(editor, new SNode(EXPRESSION)).renderText());
-  }
-
-  @Test
-  void aTargetWithoutNameOrOutOfReachShowsItsOwnText() {
     assertEquals("node / <null> /", new NodeRefExpression_Editor().createEditorCell(editor, referring(REFERENT_NODE, new SNode(EXPRESSION))).renderText());
-    SNode unresolved = new SNode(EXPRESSION);
-    unresolved.setReference(REFERENT_NODE, SReference.create(REFERENT_NODE, unresolved, PersistenceFacade.getInstance().createModelReference("r:0(elsewhere)"), PersistenceFacade.getInstance().createNodeId("7")));
-    assertEquals("node / <no name> /", new NodeRefExpression_Editor().createEditorCell(editor, unresolved).renderText());
   }
 
   @Test

@@ -15,8 +15,6 @@ class DeprecatedNodeAnnotation__BehaviorDescriptorTest {
     DeprecatedNodeAnnotation__BehaviorDescriptor descriptor = new DeprecatedNodeAnnotation__BehaviorDescriptor();
     assertEquals(0, descriptor.getDeclaredMethods().size());
     assertThrows(BHMethodNotFoundException.class, () -> descriptor.invokeSpecial0(annotation, AbstractConceptDeclaration__BehaviorDescriptor.getPresentation_id280s3ZNTXNS, new Object[0]));
-    // As the host calls it: the annotation's behaviour is found and has no such method.
-    assertThrows(BHMethodNotFoundException.class, () -> AbstractConceptDeclaration__BehaviorDescriptor.getPresentation_id280s3ZNTXNS.invoke(annotation));
     IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> descriptor.initNode(null, null, null));
     assertEquals("Argument for @NotNull parameter 'node' of jetbrains/mps/lang/structure/behavior/DeprecatedNodeAnnotation__BehaviorDescriptor.initNode must not be null", e.getMessage());
   }

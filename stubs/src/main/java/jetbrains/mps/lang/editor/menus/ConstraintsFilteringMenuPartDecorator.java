@@ -8,11 +8,9 @@ import org.jetbrains.mps.openapi.language.SAbstractConcept;
 /** The items of the part that the constraints of the concept allow; the stand-in has no constraints, so all of them. */
 public abstract class ConstraintsFilteringMenuPartDecorator<ItemT, ContextT> implements MenuPart<ItemT, ContextT> {
   private final MenuPart<ItemT, ContextT> myPart;
-  private final SAbstractConcept myConcept;
 
   protected ConstraintsFilteringMenuPartDecorator(MenuPart<ItemT, ContextT> part, SAbstractConcept concept) {
     myPart = part;
-    myConcept = concept;
   }
 
   public List<ItemT> createItems(ContextT context) {

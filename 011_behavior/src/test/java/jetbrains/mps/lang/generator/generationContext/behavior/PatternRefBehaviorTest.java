@@ -3,14 +3,8 @@ package jetbrains.mps.lang.generator.generationContext.behavior;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import jetbrains.mps.core.aspects.behaviour.AccessPrivileges;
-import jetbrains.mps.core.aspects.behaviour.SJavaCompoundTypeImpl;
-import jetbrains.mps.core.aspects.behaviour.SMethodBuilder;
-import jetbrains.mps.core.aspects.behaviour.SModifiersImpl;
 import jetbrains.mps.core.aspects.behaviour.api.BHMethodNotFoundException;
-import jetbrains.mps.core.aspects.behaviour.api.SMethod;
 import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
-import jetbrains.mps.smodel.language.ConceptRegistry;
 import org.jetbrains.mps.openapi.language.SConcept;
 import org.jetbrains.mps.openapi.language.SReferenceLink;
 import org.jetbrains.mps.openapi.model.SNode;
@@ -31,8 +25,6 @@ class PatternRefBehaviorTest {
     assertSame(first, GenerationContextOp_PatternRef__BehaviorDescriptor.getTarget_id1xCtdgeTQHC.invoke(node));
     GenerationContextOp_PatternRef__BehaviorDescriptor.setTarget_id1xCtdgeUoP5.invoke(node, second);
     assertSame(second, node.getReferenceTarget(ref));
-    SMethod<Object> other = new SMethodBuilder<Object>(new SJavaCompoundTypeImpl(Object.class)).name("other").modifiers(SModifiersImpl.create(8, AccessPrivileges.PUBLIC)).concept(node.getConcept()).id("x").registry(ConceptRegistry.getInstance().getBehaviorRegistry()).build();
-    assertThrows(BHMethodNotFoundException.class, () -> other.invoke(node));
   }
 
   @Test

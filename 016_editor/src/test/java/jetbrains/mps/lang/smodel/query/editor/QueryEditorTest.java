@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
+import jetbrains.mps.lang.editor.menus.EditorMenuDescriptorBase;
 import jetbrains.mps.nodeEditor.cells.EditorCell_Collection;
 import jetbrains.mps.nodeEditor.menus.substitute.DefaultSubstituteMenuContext;
 import jetbrains.mps.nodeEditor.menus.substitute.SubstituteMenuBase;
@@ -25,12 +26,20 @@ import org.junit.jupiter.api.Test;
 
 class QueryEditorTest {
   @Test
-  void oldMenusOfferNothingAndLeaveTheTraceBalanced() {
+  void oldMenusTraceThemselvesAndOfferNothing() {
     EditorContext editor = new EditorContext(new SRepository());
     for (SubstituteMenuBase menu : List.of(new PrintNodeExpression_old_SubstituteMenu(), new PrintNodeReferenceExpression_old_SubstituteMenu(), new PrintSequenceExpression_old_SubstituteMenu(), new PrintTextExpression_old_SubstituteMenu(), new ProjectExpression_old_SubstituteMenu(), new ProjectScope_old_SubstituteMenu())) {
-      EditorMenuTrace trace = new EditorMenuTrace();
+      List<String> descriptors = new ArrayList<>();
+      EditorMenuTrace trace = new EditorMenuTrace() {
+        @Override
+        public void setDescriptor(EditorMenuDescriptorBase descriptor) {
+          super.setDescriptor(descriptor);
+          descriptors.add(descriptor.getText());
+        }
+      };
       assertEquals(List.of(), menu.createMenuItems(new DefaultSubstituteMenuContext(trace, editor, null, null)));
       assertNull(trace.getTraceInfo());
+      assertEquals(List.of("default substitute menu for " + menu.getClass().getSimpleName().replace("_SubstituteMenu", "")), descriptors);
     }
   }
 

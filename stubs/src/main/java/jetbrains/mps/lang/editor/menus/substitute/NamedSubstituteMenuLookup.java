@@ -11,12 +11,10 @@ import org.jetbrains.mps.openapi.language.SAbstractConcept;
 /** The menu of the concept that is the class with the fully qualified name. */
 public class NamedSubstituteMenuLookup implements SubstituteMenuLookup {
   private final LanguageRegistry myRegistry;
-  private final SAbstractConcept myConcept;
   private final String myMenuName;
 
   public NamedSubstituteMenuLookup(LanguageRegistry registry, SAbstractConcept concept, String menuName) {
     myRegistry = registry;
-    myConcept = concept;
     myMenuName = menuName;
   }
 

@@ -15,7 +15,8 @@ import org.jetbrains.mps.openapi.model.SNode;
 
 /**
  * The items of the menus its lookup finds that apply at its location (the context's, unless
- * getLocation gives another). By default the lookup finds the default menu of the node's concept.
+ * getLocation gives another). By default the lookup finds the default menu of the node's concept,
+ * and there is none without a node.
  */
 public class IncludeTransformationMenuTransformationMenuPart implements MenuPart<TransformationMenuItem, TransformationMenuContext> {
   public List<TransformationMenuItem> createItems(TransformationMenuContext context) {
@@ -24,7 +25,8 @@ public class IncludeTransformationMenuTransformationMenuPart implements MenuPart
   }
 
   protected TransformationMenuLookup getMenuLookup(TransformationMenuContext context) {
-    return new DefaultTransformationMenuLookup(LanguageRegistry.getInstance(context.getEditorContext().getRepository()), getNode(context).getConcept());
+    SNode node = getNode(context);
+    return node == null ? null : new DefaultTransformationMenuLookup(LanguageRegistry.getInstance(context.getEditorContext().getRepository()), node.getConcept());
   }
 
   protected String getLocation(TransformationMenuContext context) {

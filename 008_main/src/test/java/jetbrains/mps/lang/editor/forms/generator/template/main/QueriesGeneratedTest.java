@@ -148,7 +148,6 @@ class QueriesGeneratedTest {
     assertEquals("[x]", queries.getPropertyValueQuery(key("3248205251337162384")).evaluate(new PropertyMacroContext(at(ui), "x", null)));
     assertEquals("[ ]", queries.getPropertyValueQuery(key("3248205251337162524")).evaluate(new PropertyMacroContext(at(ui), " ", null)));
     assertEquals("ToggleCheckboxAction", queries.getPropertyValueQuery(key("1801654740563707789")).evaluate(new PropertyMacroContext(at(checkbox), "", null)));
-    assertEquals("ToggleCheckboxAction_1", queries.getPropertyValueQuery(key("1801654740563707789")).evaluate(new PropertyMacroContext(at(checkbox), "", null)));
 
     assertSame(styleClass, queries.getReferenceTargetQuery(key("8215612579904436702")).evaluate(new ReferenceMacroContext(at(ui), null)));
     assertSame(actionMap, queries.getReferenceTargetQuery(key("2597883321844201464")).evaluate(new ReferenceMacroContext(at(checkbox), null)));

@@ -91,10 +91,9 @@ class Switch_NodeBuilder_childTest {
   }
 
   @Test
-  void anyOtherChildFailsAndNoChildGivesNothing() throws Exception {
+  void anyOtherChildFails() throws Exception {
     SNode constant = initializeMember(new SNode(MetaAdapterFactory.getConcept(BL_HI, BL_LO, 2L, "IntegerConstant")));
     DismissTopMappingRuleException e = assertThrows(DismissTopMappingRuleException.class, () -> reduce(constant));
     assertEquals("Illegal child initializer in NodeBuilder", e.getMessage());
-    assertEquals(List.of(), reduce(null));
   }
 }

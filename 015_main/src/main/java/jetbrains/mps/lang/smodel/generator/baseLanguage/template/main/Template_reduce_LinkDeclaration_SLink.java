@@ -45,15 +45,21 @@ public class Template_reduce_LinkDeclaration_SLink extends TemplateDeclarationBa
       tnode1.setReference(myAssociationLinks[1], SReference.create(myAssociationLinks[1], tnode1, PersistenceFacade.getInstance().createModelReference("6ed54515-acc8-4d1e-a16c-9fd6cfe951ea/java:jetbrains.mps.smodel.adapter.structure(MPS.Core/)"), PersistenceFacade.getInstance().createNodeId("~MetaAdapterFactory.getReferenceLink(long,long,long,long,java.lang.String):org.jetbrains.mps.openapi.language.SReferenceLink")));
     }
     TemplateContext context1 = context.subContext();
-    Object[] values = {QueriesGenerated.propertyMacro_GetPropertyValue_6506750610319222080(new PropertyMacroContext(context1, "0l", propertyMacro1)), QueriesGenerated.propertyMacro_GetPropertyValue_6506750610319222082(new PropertyMacroContext(context1, "0l", propertyMacro2)), QueriesGenerated.propertyMacro_GetPropertyValue_6506750610319222084(new PropertyMacroContext(context1, "0l", propertyMacro3)), QueriesGenerated.propertyMacro_GetPropertyValue_6506750610319222086(new PropertyMacroContext(context1, "0l", propertyMacro4))};
-    for (Object value : values) {
-      SNode tnode2 = environment.createOutputNode(myConcepts[1]);
-      SNodeAccessUtil.setProperty(tnode2, myProperties[0], TemplateUtil.asString(value));
-      tnode1.addChild(myAggregationLinks[0], tnode2);
-    }
-    SNode tnode3 = environment.createOutputNode(myConcepts[2]);
-    SNodeAccessUtil.setProperty(tnode3, myProperties[1], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_6506750610319222088(new PropertyMacroContext(context1, "name", propertyMacro5))));
+    SNode tnode2 = environment.createOutputNode(myConcepts[1]);
+    SNodeAccessUtil.setProperty(tnode2, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_6506750610319222080(new PropertyMacroContext(context1, "0l", propertyMacro1))));
+    tnode1.addChild(myAggregationLinks[0], tnode2);
+    SNode tnode3 = environment.createOutputNode(myConcepts[1]);
+    SNodeAccessUtil.setProperty(tnode3, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_6506750610319222082(new PropertyMacroContext(context1, "0l", propertyMacro2))));
     tnode1.addChild(myAggregationLinks[0], tnode3);
+    SNode tnode4 = environment.createOutputNode(myConcepts[1]);
+    SNodeAccessUtil.setProperty(tnode4, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_6506750610319222084(new PropertyMacroContext(context1, "0l", propertyMacro3))));
+    tnode1.addChild(myAggregationLinks[0], tnode4);
+    SNode tnode5 = environment.createOutputNode(myConcepts[1]);
+    SNodeAccessUtil.setProperty(tnode5, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_6506750610319222086(new PropertyMacroContext(context1, "0l", propertyMacro4))));
+    tnode1.addChild(myAggregationLinks[0], tnode5);
+    SNode tnode6 = environment.createOutputNode(myConcepts[2]);
+    SNodeAccessUtil.setProperty(tnode6, myProperties[1], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_6506750610319222088(new PropertyMacroContext(context1, "name", propertyMacro5))));
+    tnode1.addChild(myAggregationLinks[0], tnode6);
     return tnode1;
   }
 

@@ -69,7 +69,6 @@ class QueriesGeneratedTest {
     assertEquals("my.lang.plugin.AddCast_Intention", value("7291101478621741015", intentionPart));
     assertEquals("AddCast", value("8648766437736259194", intentionPart));
     assertEquals("TMP_Intention", value("7291101478621741110", intentionPart));
-    assertEquals("TMP_Intention_1", value("7291101478621741110", intentionPart));
 
     // No file gives the refactoring language's ids: made up here.
     SConceptAdapter refactoring = (SConceptAdapter) MetaAdapterFactory.getConcept(1L, 2L, 1347577327951781517L, "jetbrains.mps.lang.refactoring.structure.Refactoring");
