@@ -89,7 +89,7 @@ public class Example {
     invocation.addChild(actualArgument, i);
     System.out.println("SuperConstructorInvocation_Editor: " + new SuperConstructorInvocation_Editor().createEditorCell(editorContext, invocation).renderText());
     TypeChecker.getInstance().setTypeOf(s, new SNode(MetaAdapterFactory.getConcept(-935030926396207931L, -6610165693999523818L, 1225271177708L, "jetbrains.mps.baseLanguage.structure.StringType")));
-    List<TransformationMenuItem> items = new Expression_TransformationMenu().createMenuItems(new DefaultTransformationMenuContext(new EditorMenuTrace(), editorContext, s, "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM"));
+    List<TransformationMenuItem> items = new Expression_TransformationMenu().createMenuItems(new DefaultTransformationMenuContext(new EditorMenuTrace(), editorContext, s, "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM"));
     System.out.println("Expression menu at the right side of s: " + items.stream().map(item -> ((ActionItemBase) item).getLabelText("")).toList());
     ((ActionItemBase) items.get(0)).execute("[");
     System.out.println("after choosing it: " + invocation);

@@ -34,7 +34,7 @@ public class ClassifierType_TransformationMenu extends TransformationMenuBase {
    * repeated in getParts and must be kept identical to these, or isApplicableToLocation and
    * getParts will disagree.
    */
-  private final Set<String> myLocations = SetSequence.fromSetAndArray(new HashSet<String>(), "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM");
+  private final Set<String> myLocations = SetSequence.fromSetAndArray(new HashSet<String>(), "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM");
 
   public ClassifierType_TransformationMenu() {
   }
@@ -69,7 +69,7 @@ public class ClassifierType_TransformationMenu extends TransformationMenuBase {
   @NotNull
   protected List<MenuPart<TransformationMenuItem, TransformationMenuContext>> getParts(final TransformationMenuContext context) {
     final List<MenuPart<TransformationMenuItem, TransformationMenuContext>> result = new ArrayList<MenuPart<TransformationMenuItem, TransformationMenuContext>>();
-    List<String> locations = ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM");
+    List<String> locations = ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM");
     // This check repeats isApplicableToLocation with its own copy of the strings, so both lists
     // must change together.
     boolean applicable = locations.contains(context.getMenuLocation());

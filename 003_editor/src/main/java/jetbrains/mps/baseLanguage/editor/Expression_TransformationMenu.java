@@ -35,7 +35,7 @@ public class Expression_TransformationMenu extends TransformationMenuBase {
    * getParts repeats the same two literals, so edit both places together, or
    * isApplicableToLocation and getParts will disagree about which locations get items.
    */
-  private final Set<String> myLocations = SetSequence.fromSetAndArray(new HashSet<String>(), "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM");
+  private final Set<String> myLocations = SetSequence.fromSetAndArray(new HashSet<String>(), "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM");
 
   /**
    * Only the location string is checked here; the node and editor state play no part in
@@ -75,7 +75,7 @@ public class Expression_TransformationMenu extends TransformationMenuBase {
     List<MenuPart<TransformationMenuItem, TransformationMenuContext>> result = new ArrayList<MenuPart<TransformationMenuItem, TransformationMenuContext>>();
     // Any other location yields an empty, non-null list, which keeps the @NotNull contract without
     // building any parts.
-    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM").contains(context.getMenuLocation())) {
+    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM").contains(context.getMenuLocation())) {
       // This part pulls in the menus of every direct superconcept of Expression, so items defined
       // higher in the hierarchy stay reachable here. It is added before the named menus, and the
       // result list keeps insertion order.

@@ -28,7 +28,7 @@ public class InstanceMethodDeclaration_ApplySideTransforms extends Transformatio
    * Matching is by exact string. A location spelled differently from these entries makes
    * isApplicableToLocation return false.
    */
-  private final Set<String> myLocations = SetSequence.fromSetAndArray(new HashSet<String>(), "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.SUBSTITUTE");
+  private final Set<String> myLocations = SetSequence.fromSetAndArray(new HashSet<String>(), "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.SUBSTITUTE");
 
   public InstanceMethodDeclaration_ApplySideTransforms() {
   }
@@ -66,7 +66,7 @@ public class InstanceMethodDeclaration_ApplySideTransforms extends Transformatio
     // The two location lists do not overlap, so each applicable location gets exactly one part.
     // Left and right side transforms include a0, and SUBSTITUTE includes a1. A location in neither
     // list yields an empty list.
-    if (ListSequence.fromListAndArray(new ArrayList<String>(), new String[]{"jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM"}).contains(_context.getMenuLocation())) {
+    if (ListSequence.fromListAndArray(new ArrayList<String>(), new String[]{"jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM"}).contains(_context.getMenuLocation())) {
       result.add(new TMP_Include_ckc614_a0());
     }
     if (ListSequence.fromListAndArray(new ArrayList<String>(), new String[]{"jetbrains.mps.lang.editor.SUBSTITUTE"}).contains(_context.getMenuLocation())) {
@@ -155,7 +155,7 @@ public class InstanceMethodDeclaration_ApplySideTransforms extends Transformatio
     protected String getLocation(TransformationMenuContext _context) {
       // The included menu always gets this fixed location, even though this part is only added for
       // SUBSTITUTE.
-      return "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM";
+      return "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM";
     }
 
     private static void $$$reportNull$$$0(int index) {

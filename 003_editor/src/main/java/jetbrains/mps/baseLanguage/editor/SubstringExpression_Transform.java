@@ -43,7 +43,7 @@ public class SubstringExpression_Transform extends TransformationMenuBase {
    * Only the right-side transform location is accepted here. Any other location makes this menu
    * inapplicable.
    */
-  private final Set<String> myLocations = SetSequence.fromSetAndArray(new HashSet<String>(), "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM");
+  private final Set<String> myLocations = SetSequence.fromSetAndArray(new HashSet<String>(), "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM");
 
   public SubstringExpression_Transform() {
   }
@@ -70,7 +70,7 @@ public class SubstringExpression_Transform extends TransformationMenuBase {
   protected List<MenuPart<TransformationMenuItem, TransformationMenuContext>> getParts(final TransformationMenuContext _context) {
     List<MenuPart<TransformationMenuItem, TransformationMenuContext>> result = new ArrayList<MenuPart<TransformationMenuItem, TransformationMenuContext>>();
     // The location is checked again here, so any other location yields an empty list of parts.
-    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM").contains(_context.getMenuLocation())) {
+    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM").contains(_context.getMenuLocation())) {
       result.add(new TMP_Group_q3xziz_a0());
     }
     return result;

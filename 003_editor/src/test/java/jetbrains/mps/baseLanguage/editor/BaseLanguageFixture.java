@@ -12,7 +12,7 @@ import org.jetbrains.mps.openapi.module.SRepository;
 /** baseLanguage concepts and the host's part of a menu call, as the tests build them. */
 final class BaseLanguageFixture {
   static final String LST = "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM";
-  static final String RST = "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM";
+  static final String RST = "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM";
   static final String SUB = "jetbrains.mps.lang.editor.SUBSTITUTE";
   static final EditorContext EDITOR = new EditorContext(new SRepository());
 

@@ -59,7 +59,7 @@ class TransformationMenusTest {
   void classifierTypeMenuAppliesAtTheSidesAndFindsNoNamedMenus() {
     ClassifierType_TransformationMenu menu = new ClassifierType_TransformationMenu();
     assertTrue(menu.isApplicableToLocation(LST) && menu.isApplicableToLocation(RST));
-    assertFalse(menu.isApplicableToLocation(SUB) || menu.isApplicableToLocation("jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM"));
+    assertFalse(menu.isApplicableToLocation(SUB) || menu.isApplicableToLocation("jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM"));
     DefaultTransformationMenuContext context = at(RST, new SNode(CLASSIFIER_TYPE));
     assertEquals(List.of(), menu.createMenuItems(context));
     assertNull(context.getEditorMenuTrace().getTraceInfo());

@@ -2,5 +2,5 @@
 package jetbrains.mps.smodel.runtime;
 
 public enum StaticScope {
-  GLOBAL
+  GLOBAL, NONE
 }

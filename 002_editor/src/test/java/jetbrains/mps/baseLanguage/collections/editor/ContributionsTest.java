@@ -43,7 +43,7 @@ class ContributionsTest {
   @Test
   void rTransformContributionIncludesTheNamedMenusAtTheSidesOnly() {
     Expression_default_RTransform_Contribution contribution = new Expression_default_RTransform_Contribution();
-    for (String side : List.of("jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM")) {
+    for (String side : List.of("jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM")) {
       DefaultTransformationMenuContext context = new DefaultTransformationMenuContext(new EditorMenuTrace(), EDITOR, null, side);
       assertTrue(contribution.isApplicableToLocation(side));
       List<TransformationMenuItem> items = contribution.createMenuItems(context);

@@ -24,7 +24,7 @@ import org.jetbrains.mps.openapi.module.SRepository;
 import org.junit.jupiter.api.Test;
 
 class CreateFirstDeclaration_ext_2Test {
-  private static final String RST = "jetbrains.lang.editor.RIGHT_SIDE_TRANSFORM";
+  private static final String RST = "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM";
   private static final EditorContext EDITOR = new EditorContext(new SRepository());
   private static final SConcept ABSTRACT_CONCEPT = MetaAdapterFactory.getConcept(-4094437568663370681L, -8968368868337559369L, 1169125787135L, "jetbrains.mps.lang.structure.structure.AbstractConceptDeclaration");
   private static final SConcept LINK_DECLARATION = MetaAdapterFactory.getConcept(-4094437568663370681L, -8968368868337559369L, 1071489288298L, "jetbrains.mps.lang.structure.structure.LinkDeclaration");

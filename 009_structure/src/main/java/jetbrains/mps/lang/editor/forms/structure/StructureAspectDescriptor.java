@@ -118,8 +118,8 @@ public class StructureAspectDescriptor extends BaseStructureAspectDescriptor {
     builder.class_(false, false, false);
     builder.super_("jetbrains.mps.lang.editor.structure.StubEditorCellModel", 1782411230332735017L, -6324602048325217350L, 730538219796139730L);
     builder.origin("r:8598bcb3-b739-42c2-b1fc-32c367683d7c(jetbrains.mps.lang.editor.forms.structure)/312429380032720646");
-    // Unlike the other concepts, this one is declared as an interface with global scope.
-    builder.kind(ConceptKind.INTERFACE, StaticScope.GLOBAL);
+    // Unlike the other concepts, this stub is hidden from scopes.
+    builder.kind(ConceptKind.NORMAL, StaticScope.NONE);
     return builder.create();
   }
 

@@ -13,6 +13,7 @@ import jetbrains.mps.smodel.language.LanguageRuntime;
 import jetbrains.mps.smodel.runtime.ConceptDescriptor;
 import jetbrains.mps.smodel.runtime.ConceptKind;
 import jetbrains.mps.smodel.runtime.ConceptPresentation;
+import jetbrains.mps.smodel.runtime.StaticScope;
 import org.jetbrains.mps.openapi.language.SConcept;
 import org.junit.jupiter.api.Test;
 
@@ -42,7 +43,8 @@ class StructureAspectDescriptorTest {
     assertEquals(List.of(new SConceptId(HI, LO, IDS[0]), new SConceptId(1782411230332735017L, -6324602048325217350L, 1381004262292414836L)), text.getParentsIds());
     assertEquals(List.of("trueText", "falseText"), new ArrayList<>(text.getProperties().keySet()));
     assertEquals("text", text.getAlias());
-    assertEquals(ConceptKind.INTERFACE, all.get(4).getConceptKind());
+    assertEquals(ConceptKind.NORMAL, all.get(4).getConceptKind());
+    assertEquals(StaticScope.NONE, all.get(4).getStaticScope());
   }
 
   @Test
