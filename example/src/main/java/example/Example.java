@@ -50,12 +50,12 @@ import org.jetbrains.mps.openapi.module.SRepository;
 /** The host's part: makes a little input with the stand-in, calls one job of each kind and prints what comes back. */
 public class Example {
   public static void main(String[] args) throws GenerationException {
-    System.out.println("== scripts (001)");
+    System.out.println("== scripts (baseLanguage.closures)");
     for (RefactoringScript script : new ScriptsDescriptor().getRefactoringScripts()) {
       System.out.println(script.getClass().getSimpleName());
     }
 
-    System.out.println("== structure (009)");
+    System.out.println("== structure (lang.editor.forms)");
     StructureAspectDescriptor structure = new StructureAspectDescriptor();
     ConceptPresentationAspectImpl presentations = new ConceptPresentationAspectImpl();
     new LanguageRuntime(structure, presentations);
@@ -64,7 +64,7 @@ public class Example {
     }
     System.out.println("CheckboxUI_Text presents as: " + presentations.getDescriptor(MetaAdapterFactory.getConcept(6929974046701733887L, -8340539138588605604L, 1340057216891283515L, "jetbrains.mps.lang.editor.forms.structure.CheckboxUI_Text")).getShortDescription());
 
-    System.out.println("== behaviour (011)");
+    System.out.println("== behaviour (lang.generator.generationContext)");
     SProperty name = MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name");
     SNode ref = new SNode(MetaAdapterFactory.getConcept(-2922713684555708516L, -6639802755577912107L, 1758784108619220823L, "jetbrains.mps.lang.generator.generationContext.structure.GenerationContextOp_LinkPatternRef"));
     SReferenceLink linkPatternVar = MetaAdapterFactory.getReferenceLink(-2922713684555708516L, -6639802755577912107L, 1758784108619220823L, 1758784108619220827L, "linkPatternVar");
@@ -77,7 +77,7 @@ public class Example {
     GenerationContextOp_PatternRef__BehaviorDescriptor.setTarget_id1xCtdgeUoP5.invoke(ref, second);
     System.out.println("after setTarget: " + ref);
   
-    System.out.println("== editor and menu (003)");
+    System.out.println("== editor and menu (baseLanguage)");
     EditorContext editorContext = new EditorContext(new SRepository());
     SNode invocation = new SNode(MetaAdapterFactory.getConcept(-935030926396207931L, -6610165693999523818L, 1204053956946L, "jetbrains.mps.baseLanguage.structure.IMethodCall"));
     SContainmentLink actualArgument = MetaAdapterFactory.getContainmentLink(-935030926396207931L, -6610165693999523818L, 1204053956946L, 1068499141038L, "actualArgument");
@@ -94,14 +94,14 @@ public class Example {
     ((ActionItemBase) items.get(0)).execute("[");
     System.out.println("after choosing it: " + invocation);
   
-    System.out.println("== reference cell (014)");
+    System.out.println("== reference cell (lang.smodel)");
     SNode foo = new SNode(MetaAdapterFactory.getConcept(8675788371017092295L, -9098312342032910879L, 1L, "jetbrains.mps.lang.smodel.structure.SomeNode"));
     foo.setProperty(name, "Foo");
     SNode nodeRef = new SNode(MetaAdapterFactory.getConcept(8675788371017092295L, -9098312342032910879L, 2L, "jetbrains.mps.lang.smodel.structure.NodeRefExpression"));
     nodeRef.setReferenceTarget(MetaAdapterFactory.getReferenceLink(8675788371017092295L, -9098312342032910879L, 2L, 3L, "referentNode"), foo);
     System.out.println("NodeRefExpression_Editor: " + new NodeRefExpression_Editor().createEditorCell(editorContext, nodeRef).renderText());
 
-    System.out.println("== editor component and action map (016)");
+    System.out.println("== editor component and action map (lang.smodel.query)");
     EditorContext queryEditor = new EditorContext(new SRepository());
     SNode console = new SNode(MetaAdapterFactory.getConcept(1L, 2L, 1L, "example.structure.Console"));
     SContainmentLink command = MetaAdapterFactory.getContainmentLink(1L, 2L, 1L, 2L, "command");
@@ -113,7 +113,7 @@ public class Example {
     ((EditorCell_Collection) root).getCells().get(0).getAction(CellActionType.BACKSPACE).execute(queryEditor);
     System.out.println("after BACKSPACE the console holds: " + console.getChildren(command));
 
-    System.out.println("== menu contribution (004)");
+    System.out.println("== menu contribution (baseLanguage.lightweightdsl)");
     SConcept methodDescriptor = MetaAdapterFactory.getConcept(-4047124328593011742L, -4867279722304451481L, 3751132065236767079L, "jetbrains.mps.baseLanguage.lightweightdsl.structure.MethodDescriptor");
     ((SConceptAdapter) methodDescriptor).addSuperConcept(MetaAdapterFactory.getConcept(-4047124328593011742L, -4867279722304451481L, 8264762413010673050L, "jetbrains.mps.baseLanguage.lightweightdsl.structure.DSLClassMember"));
     SContainmentLink member = MetaAdapterFactory.getContainmentLink(-935030926396207931L, -6610165693999523818L, 1068390468198L, 1L, "member");
@@ -132,7 +132,7 @@ public class Example {
     System.out.println("class members offered: " + members.stream().map(item -> item.getMatchingText("")).toList());
     System.out.println("applied: " + members.get(0).createNode("") + ", class now: " + cls);
 
-    System.out.println("== template (015)");
+    System.out.println("== template (lang.smodel)");
     SNode iMethodCall = new SNode(MetaAdapterFactory.getConcept(-4094437568663370681L, -8968368868337559369L, 1169125787135L, "jetbrains.mps.lang.structure.structure.AbstractConceptDeclaration"));
     iMethodCall.setProperty(name, "IMethodCall");
     iMethodCall.setProperty(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main.QueriesGenerated.CONCEPT_DECLARATION_ID, "1204053956946");
@@ -146,7 +146,7 @@ public class Example {
     TemplateExecutionEnvironment structureEnvironment = new TemplateExecutionEnvironment(new TemplateGenerator(iMethodCall.getModel()));
     System.out.println("link declaration actualArgument as its link: " + new Template_reduce_LinkDeclaration_SLink().apply(structureEnvironment, new TemplateContext(structureEnvironment, linkDeclaration)));
 
-    System.out.println("== generator query (008) and template switch (013)");
+    System.out.println("== generator query (lang.editor.forms) and template switch (lang.quotation)");
     SModel input = new SModel("forms.sandbox");
     input.addRootNode(new SNode(MetaAdapterFactory.getConcept(6929974046701733887L, -8340539138588605604L, 312429380032619384L, "jetbrains.mps.lang.editor.forms.structure.CellModel_Checkbox")));
     TemplateGenerator generator = new TemplateGenerator(input);
@@ -155,7 +155,7 @@ public class Example {
     System.out.println("after the checkbox script: " + input.getRootNodes());
     SNode builder = new SNode(MetaAdapterFactory.getConcept(4184707567256882268L, -4914423608129972907L, 5455284157993863840L, "jetbrains.mps.lang.quotation.structure.NodeBuilderNode"));
     SNode expression = new SNode(MetaAdapterFactory.getConcept(4184707567256882268L, -4914423608129972907L, 8182547171709752110L, "jetbrains.mps.lang.quotation.structure.NodeBuilderExpression"));
-    // node<IMethodCall>() { actualArgument = expression }: the initializer refers to 015's link declaration.
+    // node<IMethodCall>() { actualArgument = expression }: the initializer refers to the link declaration of lang.smodel's template.
     SNode initializer = new SNode(MetaAdapterFactory.getConcept(4184707567256882268L, -4914423608129972907L, 5455284157993911077L, "jetbrains.mps.lang.quotation.structure.NodeBuilderInitLink"));
     initializer.setReferenceTarget(jetbrains.mps.lang.quotation.generator.baseLanguage.template.main.QueriesGenerated.NodeBuilderInitLink_link, linkDeclaration);
     initializer.addChild(MetaAdapterFactory.getContainmentLink(4184707567256882268L, -4914423608129972907L, 5455284157993911077L, 2L, "initValue"), expression);
