@@ -35,7 +35,7 @@ public class BreakStatement_SubstituteMenu extends SubstituteMenuBase {
     context.getEditorMenuTrace().pushTraceInfo();
     // The descriptor labels every item built below as coming from this menu.
     context.getEditorMenuTrace().setDescriptor(new EditorMenuDescriptorBase("default substitute menu for BreakStatement", new SNodePointer("r:00000000-0000-4000-0000-011c895902c3(jetbrains.mps.baseLanguage.editor)", "1741258697586964764")));
-    List items;
+    List<SubstituteMenuItem> items;
     try {
       items = super.createMenuItems(context);
     } finally {

@@ -69,11 +69,9 @@ public class ClassifierType_TransformationMenu extends TransformationMenuBase {
   @NotNull
   protected List<MenuPart<TransformationMenuItem, TransformationMenuContext>> getParts(final TransformationMenuContext context) {
     final List<MenuPart<TransformationMenuItem, TransformationMenuContext>> result = new ArrayList<MenuPart<TransformationMenuItem, TransformationMenuContext>>();
-    List<String> locations = ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM");
     // This check repeats isApplicableToLocation with its own copy of the strings, so both lists
     // must change together.
-    boolean applicable = locations.contains(context.getMenuLocation());
-    if (applicable) {
+    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM").contains(context.getMenuLocation())) {
       // The first part pulls in the menus of ClassifierType's direct superconcepts. It is added
       // ahead of the five named includes below.
       result.add(new DefaultConceptMenusTransformationMenuPart(SModelUtil.getDirectSuperConcepts(MetaAdapterFactory.getConcept(-935030926396207931L, -6610165693999523818L, 1107535904670L, "jetbrains.mps.baseLanguage.structure.ClassifierType"))) {
@@ -124,8 +122,7 @@ public class ClassifierType_TransformationMenu extends TransformationMenuBase {
       context.getNode();
       // The concept identity passed here must match the one in getParts and in the other include
       // parts, so that every named menu is looked up against the same concept.
-      NamedTransformationMenuLookup lookup = new NamedTransformationMenuLookup(LanguageRegistry.getInstance(context.getEditorContext().getRepository()), MetaAdapterFactory.getConcept(-935030926396207931L, -6610165693999523818L, 1107535904670L, "jetbrains.mps.baseLanguage.structure.ClassifierType"), "jetbrains.mps.baseLanguage.editor.addGenericParameter");
-      return lookup;
+      return new NamedTransformationMenuLookup(LanguageRegistry.getInstance(context.getEditorContext().getRepository()), MetaAdapterFactory.getConcept(-935030926396207931L, -6610165693999523818L, 1107535904670L, "jetbrains.mps.baseLanguage.structure.ClassifierType"), "jetbrains.mps.baseLanguage.editor.addGenericParameter");
     }
   }
 
@@ -145,8 +142,7 @@ public class ClassifierType_TransformationMenu extends TransformationMenuBase {
     @Nullable
     protected TransformationMenuLookup getMenuLookup(final TransformationMenuContext context) {
       context.getNode();
-      NamedTransformationMenuLookup lookup = new NamedTransformationMenuLookup(LanguageRegistry.getInstance(context.getEditorContext().getRepository()), MetaAdapterFactory.getConcept(-935030926396207931L, -6610165693999523818L, 1107535904670L, "jetbrains.mps.baseLanguage.structure.ClassifierType"), "jetbrains.mps.baseLanguage.editor.ExtendedClassImplementTransform");
-      return lookup;
+      return new NamedTransformationMenuLookup(LanguageRegistry.getInstance(context.getEditorContext().getRepository()), MetaAdapterFactory.getConcept(-935030926396207931L, -6610165693999523818L, 1107535904670L, "jetbrains.mps.baseLanguage.structure.ClassifierType"), "jetbrains.mps.baseLanguage.editor.ExtendedClassImplementTransform");
     }
   }
 
@@ -166,8 +162,7 @@ public class ClassifierType_TransformationMenu extends TransformationMenuBase {
     @Nullable
     protected TransformationMenuLookup getMenuLookup(final TransformationMenuContext context) {
       context.getNode();
-      NamedTransformationMenuLookup lookup = new NamedTransformationMenuLookup(LanguageRegistry.getInstance(context.getEditorContext().getRepository()), MetaAdapterFactory.getConcept(-935030926396207931L, -6610165693999523818L, 1107535904670L, "jetbrains.mps.baseLanguage.structure.ClassifierType"), "jetbrains.mps.baseLanguage.editor.binaryOperations");
-      return lookup;
+      return new NamedTransformationMenuLookup(LanguageRegistry.getInstance(context.getEditorContext().getRepository()), MetaAdapterFactory.getConcept(-935030926396207931L, -6610165693999523818L, 1107535904670L, "jetbrains.mps.baseLanguage.structure.ClassifierType"), "jetbrains.mps.baseLanguage.editor.binaryOperations");
     }
   }
 
@@ -187,8 +182,7 @@ public class ClassifierType_TransformationMenu extends TransformationMenuBase {
     @Nullable
     protected TransformationMenuLookup getMenuLookup(final TransformationMenuContext context) {
       context.getNode();
-      NamedTransformationMenuLookup lookup = new NamedTransformationMenuLookup(LanguageRegistry.getInstance(context.getEditorContext().getRepository()), MetaAdapterFactory.getConcept(-935030926396207931L, -6610165693999523818L, 1107535904670L, "jetbrains.mps.baseLanguage.structure.ClassifierType"), "jetbrains.mps.baseLanguage.editor.csharp_rTransform");
-      return lookup;
+      return new NamedTransformationMenuLookup(LanguageRegistry.getInstance(context.getEditorContext().getRepository()), MetaAdapterFactory.getConcept(-935030926396207931L, -6610165693999523818L, 1107535904670L, "jetbrains.mps.baseLanguage.structure.ClassifierType"), "jetbrains.mps.baseLanguage.editor.csharp_rTransform");
     }
   }
 
@@ -208,8 +202,7 @@ public class ClassifierType_TransformationMenu extends TransformationMenuBase {
     @Nullable
     protected TransformationMenuLookup getMenuLookup(final TransformationMenuContext context) {
       context.getNode();
-      NamedTransformationMenuLookup lookup = new NamedTransformationMenuLookup(LanguageRegistry.getInstance(context.getEditorContext().getRepository()), MetaAdapterFactory.getConcept(-935030926396207931L, -6610165693999523818L, 1107535904670L, "jetbrains.mps.baseLanguage.structure.ClassifierType"), "jetbrains.mps.baseLanguage.editor.classifierTypeInLocalVarRT");
-      return lookup;
+      return new NamedTransformationMenuLookup(LanguageRegistry.getInstance(context.getEditorContext().getRepository()), MetaAdapterFactory.getConcept(-935030926396207931L, -6610165693999523818L, 1107535904670L, "jetbrains.mps.baseLanguage.structure.ClassifierType"), "jetbrains.mps.baseLanguage.editor.classifierTypeInLocalVarRT");
     }
   }
 }

@@ -66,10 +66,10 @@ public class InstanceMethodDeclaration_ApplySideTransforms extends Transformatio
     // The two location lists do not overlap, so each applicable location gets exactly one part.
     // Left and right side transforms include a0, and SUBSTITUTE includes a1. A location in neither
     // list yields an empty list.
-    if (ListSequence.fromListAndArray(new ArrayList<String>(), new String[]{"jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM"}).contains(_context.getMenuLocation())) {
+    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM").contains(_context.getMenuLocation())) {
       result.add(new TMP_Include_ckc614_a0());
     }
-    if (ListSequence.fromListAndArray(new ArrayList<String>(), new String[]{"jetbrains.mps.lang.editor.SUBSTITUTE"}).contains(_context.getMenuLocation())) {
+    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.SUBSTITUTE").contains(_context.getMenuLocation())) {
       result.add(new TMP_Include_ckc614_a1());
     }
     if (result == null) {
@@ -94,7 +94,7 @@ public class InstanceMethodDeclaration_ApplySideTransforms extends Transformatio
       context.getEditorMenuTrace().pushTraceInfo();
       // Uses the concept name of the node being edited when there is one, and falls back to
       // "InstanceMethodDeclaration" when getNode returns null.
-      context.getEditorMenuTrace().setDescriptor(new EditorMenuDescriptorBase("include default transformation menu for " + ((getNode(context) != null ? getNode(context).getConcept().getName() : "InstanceMethodDeclaration")), new SNodePointer("r:00000000-0000-4000-0000-011c895902c3(jetbrains.mps.baseLanguage.editor)", "1741258697587239495")));
+      context.getEditorMenuTrace().setDescriptor(new EditorMenuDescriptorBase("include default transformation menu for " + (getNode(context) != null ? getNode(context).getConcept().getName() : "InstanceMethodDeclaration"), new SNodePointer("r:00000000-0000-4000-0000-011c895902c3(jetbrains.mps.baseLanguage.editor)", "1741258697587239495")));
       try {
         List<TransformationMenuItem> $result = super.createItems(context);
         if ($result == null) {

@@ -80,7 +80,7 @@ public class Expression_default_RTransform_Contribution extends TransformationMe
     List<MenuPart<TransformationMenuItem, TransformationMenuContext>> result = new ArrayList<MenuPart<TransformationMenuItem, TransformationMenuContext>>();
     // A fresh list is built on each call and checked with contains, which uses String.equals. A
     // null location does not match and yields no parts.
-    if ((ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM").contains(_context.getMenuLocation()))) {
+    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.LEFT_SIDE_TRANSFORM", "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM").contains(_context.getMenuLocation())) {
       result.add(new Expression_default_RTransform_Contribution.TMP_Include_r8b07c_a0());
       result.add(new Expression_default_RTransform_Contribution.TMP_Include_r8b07c_b0());
       result.add(new Expression_default_RTransform_Contribution.TMP_Include_r8b07c_c0());

@@ -67,7 +67,7 @@ public class ClassLikeMembers_Contribution extends SubstituteMenuBase {
     try {
       // super'ing createItems() inside try-finally ensures trace gets popped even if an exception is thrown
       // or a non-local exit happens inside the method (e.g. early return)
-      List list = super.createMenuItems(context);
+      List<SubstituteMenuItem> list = super.createMenuItems(context);
       return list;
     } finally {
       context.getEditorMenuTrace().popTraceInfo();
@@ -83,7 +83,7 @@ public class ClassLikeMembers_Contribution extends SubstituteMenuBase {
     protected List<SubstituteMenuItem> createItems(SNode parameter, SubstituteMenuContext context) {
       // A fresh single-item part is built for each parameter, so every descriptor gets its own
       // Item bound to that descriptor.
-      List list = new SMP_Action_hyz1k2_a0(parameter).createItems(context);
+      List<SubstituteMenuItem> list = new SMP_Action_hyz1k2_a0(parameter).createItems(context);
       return list;
     }
 
@@ -99,7 +99,7 @@ public class ClassLikeMembers_Contribution extends SubstituteMenuBase {
       try {
         // super'ing createItems() inside try-finally ensures trace gets popped even if an exception is thrown
         // or a non-local exit happens inside the method (e.g. early return)
-        List list = super.createItems(context);
+        List<SubstituteMenuItem> list = super.createItems(context);
         return list;
       } finally {
         context.getEditorMenuTrace().popTraceInfo();
@@ -210,7 +210,7 @@ public class ClassLikeMembers_Contribution extends SubstituteMenuBase {
     @NotNull
     protected List<SubstituteMenuItem> createItems(SNode parameter, SubstituteMenuContext context) {
       // One single-item part per property descriptor, as in the method part.
-      List list = new SMP_Action_hyz1k2_a1(parameter).createItems(context);
+      List<SubstituteMenuItem> list = new SMP_Action_hyz1k2_a1(parameter).createItems(context);
       return list;
     }
 
@@ -224,7 +224,7 @@ public class ClassLikeMembers_Contribution extends SubstituteMenuBase {
       try {
         // super'ing createItems() inside try-finally ensures trace gets popped even if an exception is thrown
         // or a non-local exit happens inside the method (e.g. early return)
-        List list = super.createItems(context);
+        List<SubstituteMenuItem> list = super.createItems(context);
         return list;
       } finally {
         context.getEditorMenuTrace().popTraceInfo();
@@ -318,7 +318,7 @@ public class ClassLikeMembers_Contribution extends SubstituteMenuBase {
     @Override
     @NotNull
     protected List<SubstituteMenuItem> createItems(SNode parameter, SubstituteMenuContext context) {
-      List list = new SMP_Action_hyz1k2_a2(parameter).createItems(context);
+      List<SubstituteMenuItem> list = new SMP_Action_hyz1k2_a2(parameter).createItems(context);
       return list;
     }
 
@@ -332,7 +332,7 @@ public class ClassLikeMembers_Contribution extends SubstituteMenuBase {
       try {
         // super'ing createItems() inside try-finally ensures trace gets popped even if an exception is thrown
         // or a non-local exit happens inside the method (e.g. early return)
-        List list = super.createItems(context);
+        List<SubstituteMenuItem> list = super.createItems(context);
         return list;
       } finally {
         context.getEditorMenuTrace().popTraceInfo();

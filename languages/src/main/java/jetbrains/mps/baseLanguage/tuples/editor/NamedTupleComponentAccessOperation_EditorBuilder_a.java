@@ -52,11 +52,11 @@ class NamedTupleComponentAccessOperation_EditorBuilder_a extends AbstractEditorB
   }
 
   private EditorCell createRefCell_rt0op7_a0() {
-    jetbrains.mps.nodeEditor.cellProviders.CellProviderWithRole provider = new RefCellCellProvider(myNode, getEditorContext()) {
+    CellProviderWithRole provider = new RefCellCellProvider(myNode, getEditorContext()) {
       @Override
       protected EditorCell createRefCell(EditorContext context, SNode effectiveNode, SNode node) {
         // the referenced component is shown inline by its read-only name
-        EditorCell refCell = (EditorCell) getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
+        EditorCell refCell = getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
           @Override
           public EditorCell compute() {
             // Argument order matters here. The operation goes in as the referencing node, and the
@@ -101,9 +101,9 @@ class NamedTupleComponentAccessOperation_EditorBuilder_a extends AbstractEditorB
     private SNode myNode;
     private SNode myReferencingNode;
 
-    /*package*/ Inline_Builder_rt0op7_a0a(@NotNull EditorContext context, SNode _referencingNode, @NotNull SNode node) {
+    /*package*/ Inline_Builder_rt0op7_a0a(@NotNull EditorContext context, SNode referencingNode, @NotNull SNode node) {
       super(context);
-      myReferencingNode = _referencingNode;
+      myReferencingNode = referencingNode;
       myNode = node;
     }
 

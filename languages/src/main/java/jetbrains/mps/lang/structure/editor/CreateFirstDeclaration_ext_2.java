@@ -42,7 +42,7 @@ public class CreateFirstDeclaration_ext_2 extends TransformationMenuBase {
   /**
    * The only location where this menu contributes items.
    */
-  private final Set<String> myLocations = SetSequence.fromSetAndArray(new HashSet<String>(), new String[]{"jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM"});
+  private final Set<String> myLocations = SetSequence.fromSetAndArray(new HashSet<String>(), "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM");
 
   public CreateFirstDeclaration_ext_2() {
   }
@@ -70,7 +70,7 @@ public class CreateFirstDeclaration_ext_2 extends TransformationMenuBase {
     List<MenuPart<TransformationMenuItem, TransformationMenuContext>> result = new ArrayList<MenuPart<TransformationMenuItem, TransformationMenuContext>>();
     // Repeats the location check from isApplicableToLocation. Any location other than the
     // right-side transform gives an empty part list.
-    if (ListSequence.fromListAndArray(new ArrayList<String>(), new String[]{"jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM"}).contains(context.getMenuLocation())) {
+    if (ListSequence.fromListAndArray(new ArrayList<String>(), "jetbrains.mps.lang.editor.RIGHT_SIDE_TRANSFORM").contains(context.getMenuLocation())) {
       result.add(new TMP_Group_zaql19_a0());
     }
     return result;
