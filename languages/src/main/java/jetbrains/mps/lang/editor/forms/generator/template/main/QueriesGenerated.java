@@ -294,7 +294,7 @@ public class QueriesGenerated extends QueryProviderBase {
     if (identity == null) {
       $$$reportNull$$$0(0);
     }
-    String id = ((Object) identity.getTemplateNode().getNodeId()).toString();
+    String id = identity.getTemplateNode().getNodeId().toString();
     if (!(mrrcMethods.containsKey(id))) {
       MapRootRuleCondition mapRootRuleCondition = super.getMapRootRuleCondition(identity);
       if (mapRootRuleCondition == null) {
@@ -315,7 +315,7 @@ public class QueriesGenerated extends QueryProviderBase {
     if (identity == null) {
       $$$reportNull$$$0(3);
     }
-    String id = ((Object) identity.getTemplateNode().getNodeId()).toString();
+    String id = identity.getTemplateNode().getNodeId().toString();
     if (!(wrcnMethods.containsKey(id))) {
       WeaveRuleCondition weaveRuleCondition = super.getWeaveRuleCondition(identity);
       if (weaveRuleCondition == null) {
@@ -336,7 +336,7 @@ public class QueriesGenerated extends QueryProviderBase {
     if (identity == null) {
       $$$reportNull$$$0(6);
     }
-    String id = ((Object) identity.getTemplateNode().getNodeId()).toString();
+    String id = identity.getTemplateNode().getNodeId().toString();
     if (!(wrcnMethods.containsKey(id))) {
       WeaveRuleQuery weaveRuleQuery = super.getWeaveRuleQuery(identity);
       if (weaveRuleQuery == null) {
@@ -357,7 +357,7 @@ public class QueriesGenerated extends QueryProviderBase {
     if (identity == null) {
       $$$reportNull$$$0(9);
     }
-    String id = ((Object) identity.getTemplateNode().getNodeId()).toString();
+    String id = identity.getTemplateNode().getNodeId().toString();
     if (!(wrcnMethods.containsKey(id))) {
       WeaveAnchorQuery weaveAnchorQuery = super.getWeaveAnchorQuery(identity);
       if (weaveAnchorQuery == null) {
@@ -378,7 +378,7 @@ public class QueriesGenerated extends QueryProviderBase {
     if (identity == null) {
       $$$reportNull$$$0(12);
     }
-    String id = ((Object) identity.getTemplateNode().getNodeId()).toString();
+    String id = identity.getTemplateNode().getNodeId().toString();
     if (!(mscbMethods.containsKey(id))) {
       ScriptCodeBlock scriptCodeBlock = super.getScriptCodeBlock(identity);
       if (scriptCodeBlock == null) {
@@ -399,7 +399,7 @@ public class QueriesGenerated extends QueryProviderBase {
     if (identity == null) {
       $$$reportNull$$$0(15);
     }
-    String id = ((Object) ((QueryKeyImpl) identity).getQueryNodeId()).toString();
+    String id = ((QueryKeyImpl) identity).getQueryNodeId().toString();
     if (!(snqMethods.containsKey(id))) {
       SourceNodeQuery sourceNodeQuery = super.getSourceNodeQuery(identity);
       if (sourceNodeQuery == null) {
@@ -420,7 +420,7 @@ public class QueriesGenerated extends QueryProviderBase {
     if (identity == null) {
       $$$reportNull$$$0(18);
     }
-    String id = ((Object) ((QueryKeyImpl) identity).getQueryNodeId()).toString();
+    String id = ((QueryKeyImpl) identity).getQueryNodeId().toString();
     if (!(snsqMethods.containsKey(id))) {
       SourceNodesQuery sourceNodesQuery = super.getSourceNodesQuery(identity);
       if (sourceNodesQuery == null) {
@@ -441,7 +441,7 @@ public class QueriesGenerated extends QueryProviderBase {
     if (identity == null) {
       $$$reportNull$$$0(21);
     }
-    String id = ((Object) identity.getTemplateNode().getNodeId()).toString();
+    String id = identity.getTemplateNode().getNodeId().toString();
     if (!(pvqMethods.containsKey(id))) {
       PropertyValueQuery propertyValueQuery = super.getPropertyValueQuery(identity);
       if (propertyValueQuery == null) {
@@ -462,7 +462,7 @@ public class QueriesGenerated extends QueryProviderBase {
     if (queryKey == null) {
       $$$reportNull$$$0(24);
     }
-    String id = ((Object) queryKey.getTemplateNode().getNodeId()).toString();
+    String id = queryKey.getTemplateNode().getNodeId().toString();
     if (!(rtqMethods.containsKey(id))) {
       ReferenceTargetQuery referenceTargetQuery = super.getReferenceTargetQuery(queryKey);
       if (referenceTargetQuery == null) {
@@ -802,21 +802,21 @@ public class QueriesGenerated extends QueryProviderBase {
       }
       switch (methodKey) {
         case 0: {
-          Collection collection = IterableUtil.asCollection(sourceNodesQuery_8215612579904203781(ctx));
+          Collection<SNode> collection = IterableUtil.asCollection(sourceNodesQuery_8215612579904203781(ctx));
           if (collection == null) {
             $$$reportNull$$$0(1);
           }
           return collection;
         }
         case 1: {
-          Collection collection = IterableUtil.asCollection(sourceNodesQuery_8215612579904434461(ctx));
+          Collection<SNode> collection = IterableUtil.asCollection(sourceNodesQuery_8215612579904434461(ctx));
           if (collection == null) {
             $$$reportNull$$$0(2);
           }
           return collection;
         }
         case 2: {
-          Collection collection = IterableUtil.asCollection(sourceNodesQuery_7024409093146625694(ctx));
+          Collection<SNode> collection = IterableUtil.asCollection(sourceNodesQuery_7024409093146625694(ctx));
           if (collection == null) {
             $$$reportNull$$$0(3);
           }

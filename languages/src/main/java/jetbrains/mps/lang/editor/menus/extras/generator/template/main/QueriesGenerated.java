@@ -46,19 +46,14 @@ public class QueriesGenerated extends QueryProviderBase {
     snsqMethods.put("2319156231054489354", new QueriesGenerated.SNsQ(snsqKey++));
     snsqMethods.put("7985135009828838072", new QueriesGenerated.SNsQ(snsqKey++));
     int pvqKey = 0;
-
-    {
-      Map<String, PropertyValueQuery> _tmp_pvqMethods = new HashMap<>();
-      _tmp_pvqMethods.put("7291101478621741015", new QueriesGenerated.PVQ(pvqKey++, MetaAdapterFactory.getProperty(-935030926396207931L, -6610165693999523818L, 1070475926800L, 1070475926801L, "value"), "intentionId"));
-      _tmp_pvqMethods.put("8648766437736259194", new QueriesGenerated.PVQ(pvqKey++, MetaAdapterFactory.getProperty(-935030926396207931L, -6610165693999523818L, 1070475926800L, 1070475926801L, "value"), ""));
-      _tmp_pvqMethods.put("7291101478621741110", new QueriesGenerated.PVQ(pvqKey++, MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name"), "IntentionMenuPart"));
-      _tmp_pvqMethods.put("4736696158595700432", new QueriesGenerated.PVQ(pvqKey++, MetaAdapterFactory.getProperty(-935030926396207931L, -6610165693999523818L, 1070475926800L, 1070475926801L, "value"), "refactoringClassName"));
-      _tmp_pvqMethods.put("4736696158595700556", new QueriesGenerated.PVQ(pvqKey++, MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name"), "RefactoringMenuPart"));
-      _tmp_pvqMethods.put("2319156231054489312", new QueriesGenerated.PVQ(pvqKey++, MetaAdapterFactory.getProperty(-935030926396207931L, -6610165693999523818L, 1070475926800L, 1070475926801L, "value"), "actionId"));
-      _tmp_pvqMethods.put("2319156231054489385", new QueriesGenerated.PVQ(pvqKey++, MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name"), "PluginActionMenuPart"));
-
-      pvqMethods = _tmp_pvqMethods;
-    }
+    pvqMethods = new HashMap<>();
+    pvqMethods.put("7291101478621741015", new QueriesGenerated.PVQ(pvqKey++, MetaAdapterFactory.getProperty(-935030926396207931L, -6610165693999523818L, 1070475926800L, 1070475926801L, "value"), "intentionId"));
+    pvqMethods.put("8648766437736259194", new QueriesGenerated.PVQ(pvqKey++, MetaAdapterFactory.getProperty(-935030926396207931L, -6610165693999523818L, 1070475926800L, 1070475926801L, "value"), ""));
+    pvqMethods.put("7291101478621741110", new QueriesGenerated.PVQ(pvqKey++, MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name"), "IntentionMenuPart"));
+    pvqMethods.put("4736696158595700432", new QueriesGenerated.PVQ(pvqKey++, MetaAdapterFactory.getProperty(-935030926396207931L, -6610165693999523818L, 1070475926800L, 1070475926801L, "value"), "refactoringClassName"));
+    pvqMethods.put("4736696158595700556", new QueriesGenerated.PVQ(pvqKey++, MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name"), "RefactoringMenuPart"));
+    pvqMethods.put("2319156231054489312", new QueriesGenerated.PVQ(pvqKey++, MetaAdapterFactory.getProperty(-935030926396207931L, -6610165693999523818L, 1070475926800L, 1070475926801L, "value"), "actionId"));
+    pvqMethods.put("2319156231054489385", new QueriesGenerated.PVQ(pvqKey++, MetaAdapterFactory.getProperty(-3554657779850784990L, -7236703803128771572L, 1169194658468L, 1169194664001L, "name"), "PluginActionMenuPart"));
   }
 
   public static Object propertyMacro_GetPropertyValue_7291101478621741016(final PropertyMacroContext _context) {
