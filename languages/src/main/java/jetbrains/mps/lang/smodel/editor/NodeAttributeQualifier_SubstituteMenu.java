@@ -83,10 +83,10 @@ public class NodeAttributeQualifier_SubstituteMenu extends SubstituteMenuBase {
 
     @Nullable
     protected SubstituteMenuLookup getMenuLookup(SubstituteMenuContext context) {
-      final EditorContext _context = context.getEditorContext();
+      final EditorContext editorContext = context.getEditorContext();
       // The menu is looked up by its qualified name for the NodeAttributeQualifier concept. The
       // three ids and the name must identify the same concept.
-      return new NamedSubstituteMenuLookup(LanguageRegistry.getInstance(_context.getRepository()), MetaAdapterFactory.getConcept(8675788371017092295L, -9098312342032910879L, 6407023681583036853L, "jetbrains.mps.lang.smodel.structure.NodeAttributeQualifier"), "jetbrains.mps.lang.smodel.editor.NodeAttributeQualifier_SmartReference");
+      return new NamedSubstituteMenuLookup(LanguageRegistry.getInstance(editorContext.getRepository()), MetaAdapterFactory.getConcept(8675788371017092295L, -9098312342032910879L, 6407023681583036853L, "jetbrains.mps.lang.smodel.structure.NodeAttributeQualifier"), "jetbrains.mps.lang.smodel.editor.NodeAttributeQualifier_SmartReference");
     }
   }
 
@@ -117,10 +117,10 @@ public class NodeAttributeQualifier_SubstituteMenu extends SubstituteMenuBase {
 
     @Override
     protected Collection<SubstituteMenuItem> createItemsForConcept(SubstituteMenuContext context, SAbstractConcept concept) {
-      final EditorContext _editorContext = context.getEditorContext();
+      final EditorContext editorContext = context.getEditorContext();
       // Each subconcept contributes its own default substitute menu, resolved in the current
       // repository's language registry.
-      return context.createItems(new DefaultSubstituteMenuLookup(LanguageRegistry.getInstance(_editorContext.getRepository()), concept));
+      return context.createItems(new DefaultSubstituteMenuLookup(LanguageRegistry.getInstance(editorContext.getRepository()), concept));
     }
   }
 }

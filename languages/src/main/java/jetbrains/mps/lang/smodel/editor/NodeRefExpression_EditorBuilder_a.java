@@ -98,27 +98,27 @@ import org.jetbrains.mps.openapi.model.SNode;
         return referentNodeCell;
       }
     };
-    ((CellProviderWithRole) cellProvider).setRole("referentNode");
+    cellProvider.setRole("referentNode");
     // This text is shown when the reference has no target.
     cellProvider.setNoTargetText("<no name>");
-    EditorCell editorCell_remove = cellProvider.createEditorCell(getEditorContext());
+    EditorCell editorCell = cellProvider.createEditorCell(getEditorContext());
     // Role and reference flag are set only if the provider left the role unset.
-    if (editorCell_remove.getRole() == null) {
-      editorCell_remove.setReferenceCell(true);
-      editorCell_remove.setRole("referentNode");
+    if (editorCell.getRole() == null) {
+      editorCell.setReferenceCell(true);
+      editorCell.setRole("referentNode");
     }
     Style style = new StyleImpl();
     style.set(StyleAttributes.PADDING_RIGHT, new Padding(0, Measure.SPACES));
-    editorCell_remove.getStyle().putAll(style);
-    editorCell_remove.setSubstituteInfo(cellProvider.createDefaultSubstituteInfo());
+    editorCell.getStyle().putAll(style);
+    editorCell.setSubstituteInfo(cellProvider.createDefaultSubstituteInfo());
     // When the reference carries a role attribute, the cell is wrapped by the attribute's cell,
     // and the wrapper is returned instead.
     SNode roleAttributeConcept = cellProvider.getRoleAttribute();
     if (roleAttributeConcept != null) {
       EditorManager editorManager = EditorManager.getInstanceFromContext(getEditorContext());
-      return editorManager.createNodeRoleAttributeCell(roleAttributeConcept, cellProvider.getRoleAttributeKind(), editorCell_remove);
+      return editorManager.createNodeRoleAttributeCell(roleAttributeConcept, cellProvider.getRoleAttributeKind(), editorCell);
     }
-    return editorCell_remove;
+    return editorCell;
   }
 
   /**

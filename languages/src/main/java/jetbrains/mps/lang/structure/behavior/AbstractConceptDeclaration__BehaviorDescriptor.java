@@ -47,7 +47,7 @@ public final class AbstractConceptDeclaration__BehaviorDescriptor extends BaseBH
     }
     switch (methodIndex) {
       case 0:
-        return (T) ((String) getPresentation_id280s3ZNTXNS(node));
+        return (T) getPresentation_id280s3ZNTXNS(node);
       default:
         throw new BHMethodNotFoundException(this, method);
     }

@@ -25,11 +25,11 @@ public final class DeprecatedNodeAnnotation__BehaviorDescriptor extends BaseBHDe
    */
   private static final List<SMethod<?>> BH_METHODS = Arrays.asList();
 
-  private static void init(@NotNull SNode thisNode) {
+  private static void ___init___(@NotNull SNode __thisNode__) {
     // @NotNull is not enforced at runtime, so it is checked here. Index 0 falls to the default
-    // branch of reportNullArgument, which names __thisNode__ in ___init___.
-    if (thisNode == null) {
-      reportNullArgument(0);
+    // branch of $$$reportNull$$$0, which names __thisNode__ in ___init___.
+    if (__thisNode__ == null) {
+      $$$reportNull$$$0(0);
     }
   }
   DeprecatedNodeAnnotation__BehaviorDescriptor() {
@@ -37,20 +37,20 @@ public final class DeprecatedNodeAnnotation__BehaviorDescriptor extends BaseBHDe
   }
   protected void initNode(@NotNull SNode node, @NotNull SConstructor constructor, @Nullable Object[] _params) {
     if (node == null) {
-      reportNullArgument(1);
+      $$$reportNull$$$0(1);
     }
     if (constructor == null) {
-      reportNullArgument(2);
+      $$$reportNull$$$0(2);
     }
     // The parameters are ignored; initialisation only repeats the null check on the node.
-    init(node);
+    ___init___(node);
   }
   protected <T> T invokeSpecial0(@NotNull SNode node, @NotNull SMethod<T> method, @Nullable Object[] _params) {
     if (node == null) {
-      reportNullArgument(3);
+      $$$reportNull$$$0(3);
     }
     if (method == null) {
-      reportNullArgument(4);
+      $$$reportNull$$$0(4);
     }
     int methodIndex = BH_METHODS.indexOf(method);
     if (methodIndex < 0) {
@@ -64,10 +64,10 @@ public final class DeprecatedNodeAnnotation__BehaviorDescriptor extends BaseBHDe
   }
   protected <T> T invokeSpecial0(@NotNull SAbstractConcept concept, @NotNull SMethod<T> method, @Nullable Object[] _params) {
     if (concept == null) {
-      reportNullArgument(5);
+      $$$reportNull$$$0(5);
     }
     if (method == null) {
-      reportNullArgument(6);
+      $$$reportNull$$$0(6);
     }
     int methodIndex = BH_METHODS.indexOf(method);
     if (methodIndex < 0) {
@@ -83,7 +83,7 @@ public final class DeprecatedNodeAnnotation__BehaviorDescriptor extends BaseBHDe
     List<SMethod<?>> list = BH_METHODS;
     // BH_METHODS is a final, non-null list, so this only guards the @NotNull return contract.
     if (list == null) {
-      reportNullArgument(7);
+      $$$reportNull$$$0(7);
     }
     return list;
   }
@@ -91,14 +91,14 @@ public final class DeprecatedNodeAnnotation__BehaviorDescriptor extends BaseBHDe
   public SAbstractConcept getConcept() {
     SAbstractConcept concept = CONCEPT;
     if (concept == null) {
-      reportNullArgument(8);
+      $$$reportNull$$$0(8);
     }
     return concept;
   }
   // Throws for a violated @NotNull contract; indexes 7 and 8 are return values, the rest are parameters.
-  private static void reportNullArgument(int parameterIndex) {
+  private static void $$$reportNull$$$0(int index) {
     String msg;
-    switch (parameterIndex) {
+    switch (index) {
       case 7:
       case 8:
         msg = "@NotNull method %s.%s must not return null";
@@ -110,7 +110,7 @@ public final class DeprecatedNodeAnnotation__BehaviorDescriptor extends BaseBHDe
     String param;
     String className = "jetbrains/mps/lang/structure/behavior/DeprecatedNodeAnnotation__BehaviorDescriptor";
     String methodName;
-    switch (parameterIndex) {
+    switch (index) {
       case 1:
         param = "node";
         methodName = "initNode";
@@ -147,7 +147,7 @@ public final class DeprecatedNodeAnnotation__BehaviorDescriptor extends BaseBHDe
         methodName = "___init___";
         break;
     }
-    switch (parameterIndex) {
+    switch (index) {
       case 7:
       case 8:
         msg = String.format(msg, className, methodName);
@@ -159,7 +159,7 @@ public final class DeprecatedNodeAnnotation__BehaviorDescriptor extends BaseBHDe
     RuntimeException ex;
     // A null return breaks this class's own contract and is reported as illegal state; a null
     // parameter is the caller's error and is reported as an illegal argument.
-    switch (parameterIndex) {
+    switch (index) {
       case 7:
       case 8:
         ex = new IllegalStateException(msg);

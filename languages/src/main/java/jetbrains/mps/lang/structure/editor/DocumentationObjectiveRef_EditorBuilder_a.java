@@ -60,11 +60,11 @@ class DocumentationObjectiveRef_EditorBuilder_a extends AbstractEditorBuilder {
       protected EditorCell createRefCell(final EditorContext context, final SNode effectiveNode, final SNode node) {
         // The referent's cell is built inside the update session for effectiveNode and the
         // "target" role, not directly.
-        EditorCell refCell = ((EditorCell) getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
+        EditorCell refCell = getUpdateSession().updateReferencedNodeCell(new Computable<EditorCell>() {
           public EditorCell compute() {
-            return new DocumentationObjectiveRef_EditorBuilder_a.Inline_Builder_2be7sc_a0a(getEditorContext(), myNode, effectiveNode).createCell();
+            return new Inline_Builder_2be7sc_a0a(getEditorContext(), myNode, effectiveNode).createCell();
           }
-        }, effectiveNode, "target"));
+        }, effectiveNode, "target");
         CellUtil.setupIDeprecatableStyles(effectiveNode, refCell);
         // The inline cells are attributed to the referencing node, so selection and actions work
         // on myNode rather than on the target.

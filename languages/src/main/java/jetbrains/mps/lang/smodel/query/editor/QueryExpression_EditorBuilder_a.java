@@ -19,12 +19,11 @@ class QueryExpression_EditorBuilder_a extends AbstractEditorBuilder {
 
   @NotNull
   public SNode getNode() {
-    SNode node = this.myNode;
-    return node;
+    return this.myNode;
   }
 
   EditorCell createCell() {
-    return this.createComponent_8t0fqe_a();
+    return createComponent_8t0fqe_a();
   }
 
   /**
