@@ -41,44 +41,44 @@ public class Template_reduce_ConceptDeclaration2SConcept extends TemplateDeclara
   protected Collection<SNode> applyPart0(@NotNull final TemplateContext context) throws GenerationException {
     final TemplateExecutionEnvironment environment = context.getEnvironment();
     Collection<SNode> tlist1 = null;
-    if ((QueriesGenerated.ifMacro_Condition_5091528797226455040(new IfMacroContext(context, Template_reduce_ConceptDeclaration2SConcept.ifMacroRef_ye5dbk_b0a0c0e)))) {
+    if (QueriesGenerated.ifMacro_Condition_5091528797226455040(new IfMacroContext(context, ifMacroRef_ye5dbk_b0a0c0e))) {
       SNode tnode2 = environment.createOutputNode(myConcepts[0]);
       tnode2.setReference(myAssociationLinks[0], SReference.create(myAssociationLinks[0], tnode2, PersistenceFacade.getInstance().createModelReference("6ed54515-acc8-4d1e-a16c-9fd6cfe951ea/java:jetbrains.mps.smodel.adapter.structure(MPS.Core/)"), PersistenceFacade.getInstance().createNodeId("~MetaAdapterFactory")));
       tnode2.setReference(myAssociationLinks[1], SReference.create(myAssociationLinks[1], tnode2, PersistenceFacade.getInstance().createModelReference("6ed54515-acc8-4d1e-a16c-9fd6cfe951ea/java:jetbrains.mps.smodel.adapter.structure(MPS.Core/)"), PersistenceFacade.getInstance().createNodeId("~MetaAdapterFactory.getConcept(long,long,long,java.lang.String):org.jetbrains.mps.openapi.language.SConcept")));
-      TemplateContext context_1 = context.subContext();
+      TemplateContext context1 = context.subContext();
       SNode tnode3 = environment.createOutputNode(myConcepts[1]);
-      SNodeAccessUtil.setProperty(tnode3, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_5091528797226454971(new PropertyMacroContext(context_1, "0l", Template_reduce_ConceptDeclaration2SConcept.propertyMacro_ye5dbk_c0a0c0a0b0d0b0c0e))));
+      SNodeAccessUtil.setProperty(tnode3, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_5091528797226454971(new PropertyMacroContext(context1, "0l", propertyMacro_ye5dbk_c0a0c0a0b0d0b0c0e))));
       tnode2.addChild(myAggregationLinks[0], tnode3);
       SNode tnode4 = environment.createOutputNode(myConcepts[1]);
-      SNodeAccessUtil.setProperty(tnode4, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_5091528797226454993(new PropertyMacroContext(context_1, "0l", Template_reduce_ConceptDeclaration2SConcept.propertyMacro_ye5dbk_c0a0c0a0b0e0b0c0e))));
+      SNodeAccessUtil.setProperty(tnode4, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_5091528797226454993(new PropertyMacroContext(context1, "0l", propertyMacro_ye5dbk_c0a0c0a0b0e0b0c0e))));
       tnode2.addChild(myAggregationLinks[0], tnode4);
       SNode tnode5 = environment.createOutputNode(myConcepts[1]);
-      SNodeAccessUtil.setProperty(tnode5, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_5091528797226455015(new PropertyMacroContext(context_1, "0l", Template_reduce_ConceptDeclaration2SConcept.propertyMacro_ye5dbk_c0a0c0a0b0f0b0c0e))));
+      SNodeAccessUtil.setProperty(tnode5, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_5091528797226455015(new PropertyMacroContext(context1, "0l", propertyMacro_ye5dbk_c0a0c0a0b0f0b0c0e))));
       tnode2.addChild(myAggregationLinks[0], tnode5);
       SNode tnode6 = environment.createOutputNode(myConcepts[2]);
-      SNodeAccessUtil.setProperty(tnode6, myProperties[1], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_5091528797226455033(new PropertyMacroContext(context_1, "fqName", Template_reduce_ConceptDeclaration2SConcept.propertyMacro_ye5dbk_c0a0c0a0b0g0b0c0e))));
+      SNodeAccessUtil.setProperty(tnode6, myProperties[1], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_5091528797226455033(new PropertyMacroContext(context1, "fqName", propertyMacro_ye5dbk_c0a0c0a0b0g0b0c0e))));
       tnode2.addChild(myAggregationLinks[0], tnode6);
       tlist1 = TemplateUtil.singletonList(tnode2);
     } else {
       SNode tnode7 = environment.createOutputNode(myConcepts[0]);
       tnode7.setReference(myAssociationLinks[1], SReference.create(myAssociationLinks[1], tnode7, PersistenceFacade.getInstance().createModelReference("r:c3548bac-30eb-4a2a-937c-0111d5697309(jetbrains.mps.lang.smodel.generator.smodelAdapter)"), PersistenceFacade.getInstance().createNodeId("742658975218862661")));
       tnode7.setReference(myAssociationLinks[0], SReference.create(myAssociationLinks[0], tnode7, PersistenceFacade.getInstance().createModelReference("r:c3548bac-30eb-4a2a-937c-0111d5697309(jetbrains.mps.lang.smodel.generator.smodelAdapter)"), PersistenceFacade.getInstance().createNodeId("6599163591527286941")));
-      TemplateContext context_2 = context.subContext();
+      TemplateContext context2 = context.subContext();
       SNode tnode8 = environment.createOutputNode(myConcepts[0]);
       tnode8.setReference(myAssociationLinks[0], SReference.create(myAssociationLinks[0], tnode8, PersistenceFacade.getInstance().createModelReference("6ed54515-acc8-4d1e-a16c-9fd6cfe951ea/java:jetbrains.mps.smodel.adapter.structure(MPS.Core/)"), PersistenceFacade.getInstance().createNodeId("~MetaAdapterFactory")));
       tnode8.setReference(myAssociationLinks[1], SReference.create(myAssociationLinks[1], tnode8, PersistenceFacade.getInstance().createModelReference("6ed54515-acc8-4d1e-a16c-9fd6cfe951ea/java:jetbrains.mps.smodel.adapter.structure(MPS.Core/)"), PersistenceFacade.getInstance().createNodeId("~MetaAdapterFactory.getInterfaceConcept(long,long,long,java.lang.String):org.jetbrains.mps.openapi.language.SInterfaceConcept")));
-      TemplateContext context_3 = context_2.subContext();
+      TemplateContext context3 = context2.subContext();
       SNode tnode9 = environment.createOutputNode(myConcepts[1]);
-      SNodeAccessUtil.setProperty(tnode9, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_5091528797226455051(new PropertyMacroContext(context_3, "0l", Template_reduce_ConceptDeclaration2SConcept.propertyMacro_ye5dbk_c0a0c0a0b0d0b0d0b0a2a4))));
+      SNodeAccessUtil.setProperty(tnode9, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_5091528797226455051(new PropertyMacroContext(context3, "0l", propertyMacro_ye5dbk_c0a0c0a0b0d0b0d0b0a2a4))));
       tnode8.addChild(myAggregationLinks[0], tnode9);
       SNode tnode10 = environment.createOutputNode(myConcepts[1]);
-      SNodeAccessUtil.setProperty(tnode10, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_5091528797226455073(new PropertyMacroContext(context_3, "0l", Template_reduce_ConceptDeclaration2SConcept.propertyMacro_ye5dbk_c0a0c0a0b0e0b0d0b0a2a4))));
+      SNodeAccessUtil.setProperty(tnode10, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_5091528797226455073(new PropertyMacroContext(context3, "0l", propertyMacro_ye5dbk_c0a0c0a0b0e0b0d0b0a2a4))));
       tnode8.addChild(myAggregationLinks[0], tnode10);
       SNode tnode11 = environment.createOutputNode(myConcepts[1]);
-      SNodeAccessUtil.setProperty(tnode11, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_5091528797226455095(new PropertyMacroContext(context_3, "0l", Template_reduce_ConceptDeclaration2SConcept.propertyMacro_ye5dbk_c0a0c0a0b0f0b0d0b0a2a4))));
+      SNodeAccessUtil.setProperty(tnode11, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_5091528797226455095(new PropertyMacroContext(context3, "0l", propertyMacro_ye5dbk_c0a0c0a0b0f0b0d0b0a2a4))));
       tnode8.addChild(myAggregationLinks[0], tnode11);
       SNode tnode12 = environment.createOutputNode(myConcepts[2]);
-      SNodeAccessUtil.setProperty(tnode12, myProperties[1], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_5091528797226455113(new PropertyMacroContext(context_3, "fqName", Template_reduce_ConceptDeclaration2SConcept.propertyMacro_ye5dbk_c0a0c0a0b0g0b0d0b0a2a4))));
+      SNodeAccessUtil.setProperty(tnode12, myProperties[1], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_5091528797226455113(new PropertyMacroContext(context3, "fqName", propertyMacro_ye5dbk_c0a0c0a0b0g0b0d0b0a2a4))));
       tnode8.addChild(myAggregationLinks[0], tnode12);
       tnode7.addChild(myAggregationLinks[0], tnode8);
       tlist1 = TemplateUtil.singletonList(tnode7);

@@ -32,55 +32,55 @@ public class Template_reduce_ConceptDeclaration_Bootstrap_SAbstractConcept exten
   }
 
   public SNodeReference getTemplateNode() {
-    return new jetbrains.mps.smodel.SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "2565258849285760397");
+    return new SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "2565258849285760397");
   }
 
   protected Collection<SNode> applyPart0(@NotNull TemplateContext context) throws GenerationException {
     TemplateExecutionEnvironment environment = context.getEnvironment();
-    Collection<SNode> resultSet = null;
+    Collection<SNode> tlist1 = null;
     if (QueriesGenerated.ifMacro_Condition_2565258849285816734(new IfMacroContext(context, ifMacroRef_s9ao26_b0a0c0e))) {
-      final SNode templateNode = environment.createOutputNode(myConcepts[0]);
-      templateNode.setReference(myAssociationLinks[0], SReference.create(myAssociationLinks[0], templateNode, PersistenceFacade.getInstance().createModelReference("6ed54515-acc8-4d1e-a16c-9fd6cfe951ea/java:jetbrains.mps.smodel.adapter(MPS.Core/)"), PersistenceFacade.getInstance().createNodeId("~BootstrapAdapterFactory.getConcept(long,long,long,java.lang.String):org.jetbrains.mps.openapi.language.SConcept")));
-      templateNode.setReference(myAssociationLinks[1], SReference.create(myAssociationLinks[1], templateNode, PersistenceFacade.getInstance().createModelReference("6ed54515-acc8-4d1e-a16c-9fd6cfe951ea/java:jetbrains.mps.smodel.adapter(MPS.Core/)"), PersistenceFacade.getInstance().createNodeId("~BootstrapAdapterFactory")));
+      final SNode tnode2 = environment.createOutputNode(myConcepts[0]);
+      tnode2.setReference(myAssociationLinks[0], SReference.create(myAssociationLinks[0], tnode2, PersistenceFacade.getInstance().createModelReference("6ed54515-acc8-4d1e-a16c-9fd6cfe951ea/java:jetbrains.mps.smodel.adapter(MPS.Core/)"), PersistenceFacade.getInstance().createNodeId("~BootstrapAdapterFactory.getConcept(long,long,long,java.lang.String):org.jetbrains.mps.openapi.language.SConcept")));
+      tnode2.setReference(myAssociationLinks[1], SReference.create(myAssociationLinks[1], tnode2, PersistenceFacade.getInstance().createModelReference("6ed54515-acc8-4d1e-a16c-9fd6cfe951ea/java:jetbrains.mps.smodel.adapter(MPS.Core/)"), PersistenceFacade.getInstance().createNodeId("~BootstrapAdapterFactory")));
       TemplateContext subContext = context.subContext();
       {
-        SNode templateNode_15 = environment.createOutputNode(myConcepts[1]);
-        SNodeAccessUtil.setProperty(templateNode_15, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_2565258849285816665(new PropertyMacroContext(subContext, "0l", propertyMacro_s9ao26_c0a0c0a0b0d0b0c0e))));
-        templateNode.addChild(myAggregationLinks[0], templateNode_15);
-        SNode templateNode_11 = environment.createOutputNode(myConcepts[1]);
-        SNodeAccessUtil.setProperty(templateNode_11, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_2565258849285816687(new PropertyMacroContext(subContext, "0l", propertyMacro_s9ao26_c0a0c0a0b0e0b0c0e))));
-        templateNode.addChild(myAggregationLinks[0], templateNode_11);
-        SNode templateNode_12 = environment.createOutputNode(myConcepts[1]);
-        SNodeAccessUtil.setProperty(templateNode_12, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_2565258849285816709(new PropertyMacroContext(subContext, "0l", propertyMacro_s9ao26_c0a0c0a0b0f0b0c0e))));
-        templateNode.addChild(myAggregationLinks[0], templateNode_12);
-        SNode templateNode_13 = environment.createOutputNode(myConcepts[2]);
-        SNodeAccessUtil.setProperty(templateNode_13, myProperties[1], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_2565258849285816727(new PropertyMacroContext(subContext, "fqName", propertyMacro_s9ao26_c0a0c0a0b0g0b0c0e))));
-        templateNode.addChild(myAggregationLinks[0], templateNode_13);
+        SNode tnode3 = environment.createOutputNode(myConcepts[1]);
+        SNodeAccessUtil.setProperty(tnode3, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_2565258849285816665(new PropertyMacroContext(subContext, "0l", propertyMacro_s9ao26_c0a0c0a0b0d0b0c0e))));
+        tnode2.addChild(myAggregationLinks[0], tnode3);
+        SNode tnode4 = environment.createOutputNode(myConcepts[1]);
+        SNodeAccessUtil.setProperty(tnode4, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_2565258849285816687(new PropertyMacroContext(subContext, "0l", propertyMacro_s9ao26_c0a0c0a0b0e0b0c0e))));
+        tnode2.addChild(myAggregationLinks[0], tnode4);
+        SNode tnode5 = environment.createOutputNode(myConcepts[1]);
+        SNodeAccessUtil.setProperty(tnode5, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_2565258849285816709(new PropertyMacroContext(subContext, "0l", propertyMacro_s9ao26_c0a0c0a0b0f0b0c0e))));
+        tnode2.addChild(myAggregationLinks[0], tnode5);
+        SNode tnode6 = environment.createOutputNode(myConcepts[2]);
+        SNodeAccessUtil.setProperty(tnode6, myProperties[1], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_2565258849285816727(new PropertyMacroContext(subContext, "fqName", propertyMacro_s9ao26_c0a0c0a0b0g0b0c0e))));
+        tnode2.addChild(myAggregationLinks[0], tnode6);
       }
-      resultSet = TemplateUtil.singletonList(templateNode);
+      tlist1 = TemplateUtil.singletonList(tnode2);
     } else {
-      final SNode templateNode = environment.createOutputNode(myConcepts[0]);
-      templateNode.setReference(myAssociationLinks[0], SReference.create(myAssociationLinks[0], templateNode, PersistenceFacade.getInstance().createModelReference("6ed54515-acc8-4d1e-a16c-9fd6cfe951ea/java:jetbrains.mps.smodel.adapter(MPS.Core/)"), PersistenceFacade.getInstance().createNodeId("~BootstrapAdapterFactory.getInterface(long,long,long,java.lang.String):org.jetbrains.mps.openapi.language.SInterfaceConcept")));
-      templateNode.setReference(myAssociationLinks[1], SReference.create(myAssociationLinks[1], templateNode, PersistenceFacade.getInstance().createModelReference("6ed54515-acc8-4d1e-a16c-9fd6cfe951ea/java:jetbrains.mps.smodel.adapter(MPS.Core/)"), PersistenceFacade.getInstance().createNodeId("~BootstrapAdapterFactory")));
+      final SNode tnode7 = environment.createOutputNode(myConcepts[0]);
+      tnode7.setReference(myAssociationLinks[0], SReference.create(myAssociationLinks[0], tnode7, PersistenceFacade.getInstance().createModelReference("6ed54515-acc8-4d1e-a16c-9fd6cfe951ea/java:jetbrains.mps.smodel.adapter(MPS.Core/)"), PersistenceFacade.getInstance().createNodeId("~BootstrapAdapterFactory.getInterface(long,long,long,java.lang.String):org.jetbrains.mps.openapi.language.SInterfaceConcept")));
+      tnode7.setReference(myAssociationLinks[1], SReference.create(myAssociationLinks[1], tnode7, PersistenceFacade.getInstance().createModelReference("6ed54515-acc8-4d1e-a16c-9fd6cfe951ea/java:jetbrains.mps.smodel.adapter(MPS.Core/)"), PersistenceFacade.getInstance().createNodeId("~BootstrapAdapterFactory")));
       TemplateContext subContext = context.subContext();
       {
-        SNode templateNode_8 = environment.createOutputNode(myConcepts[1]);
-        SNodeAccessUtil.setProperty(templateNode_8, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_2565258849285822354(new PropertyMacroContext(subContext, "0l", propertyMacro_s9ao26_c0a0c0a0b0d0b0a2a4))));
-        templateNode.addChild(myAggregationLinks[0], templateNode_8);
-        SNode templateNode_4 = environment.createOutputNode(myConcepts[1]);
-        SNodeAccessUtil.setProperty(templateNode_4, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_2565258849285822376(new PropertyMacroContext(subContext, "0l", propertyMacro_s9ao26_c0a0c0a0b0e0b0a2a4))));
-        templateNode.addChild(myAggregationLinks[0], templateNode_4);
-        SNode templateNode_5 = environment.createOutputNode(myConcepts[1]);
-        SNodeAccessUtil.setProperty(templateNode_5, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_2565258849285822398(new PropertyMacroContext(subContext, "0l", propertyMacro_s9ao26_c0a0c0a0b0f0b0a2a4))));
-        templateNode.addChild(myAggregationLinks[0], templateNode_5);
-        SNode templateNode_6 = environment.createOutputNode(myConcepts[2]);
-        SNodeAccessUtil.setProperty(templateNode_6, myProperties[1], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_2565258849285822416(new PropertyMacroContext(subContext, "fqName", propertyMacro_s9ao26_c0a0c0a0b0g0b0a2a4))));
-        templateNode.addChild(myAggregationLinks[0], templateNode_6);
+        SNode tnode8 = environment.createOutputNode(myConcepts[1]);
+        SNodeAccessUtil.setProperty(tnode8, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_2565258849285822354(new PropertyMacroContext(subContext, "0l", propertyMacro_s9ao26_c0a0c0a0b0d0b0a2a4))));
+        tnode7.addChild(myAggregationLinks[0], tnode8);
+        SNode tnode9 = environment.createOutputNode(myConcepts[1]);
+        SNodeAccessUtil.setProperty(tnode9, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_2565258849285822376(new PropertyMacroContext(subContext, "0l", propertyMacro_s9ao26_c0a0c0a0b0e0b0a2a4))));
+        tnode7.addChild(myAggregationLinks[0], tnode9);
+        SNode tnode10 = environment.createOutputNode(myConcepts[1]);
+        SNodeAccessUtil.setProperty(tnode10, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_2565258849285822398(new PropertyMacroContext(subContext, "0l", propertyMacro_s9ao26_c0a0c0a0b0f0b0a2a4))));
+        tnode7.addChild(myAggregationLinks[0], tnode10);
+        SNode tnode11 = environment.createOutputNode(myConcepts[2]);
+        SNodeAccessUtil.setProperty(tnode11, myProperties[1], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_2565258849285822416(new PropertyMacroContext(subContext, "fqName", propertyMacro_s9ao26_c0a0c0a0b0g0b0a2a4))));
+        tnode7.addChild(myAggregationLinks[0], tnode11);
       }
-      resultSet = TemplateUtil.singletonList(templateNode);
+      tlist1 = TemplateUtil.singletonList(tnode7);
     }
 
-    return resultSet;
+    return tlist1;
   }
 
   public Collection<SNode> apply(@NotNull TemplateExecutionEnvironment environment, @NotNull TemplateContext context) throws GenerationException {
@@ -89,11 +89,11 @@ public class Template_reduce_ConceptDeclaration_Bootstrap_SAbstractConcept exten
 
   public Collection<SNode> weave(@NotNull NodeWeaveFacility.WeaveContext weaveContext, @NotNull final NodeWeaveFacility weaveSupport) throws GenerationException {
     TemplateContext context = weaveSupport.getTemplateContext();
-    Collection<SNode> resultSet = applyPart0(context);
-    for (SNode resultNode : TemplateUtil.asNotNull(resultSet)) {
-      weaveSupport.weaveNode(MetaAdapterFactory.getContainmentLink(-5475912601019530992L, -8082971551085732881L, 1092059087312L, 1092060348987L, "contentNode"), resultNode);
+    Collection<SNode> tlistpart0 = applyPart0(context);
+    for (SNode nodeToWeave : TemplateUtil.asNotNull(tlistpart0)) {
+      weaveSupport.weaveNode(MetaAdapterFactory.getContainmentLink(-5475912601019530992L, -8082971551085732881L, 1092059087312L, 1092060348987L, "contentNode"), nodeToWeave);
     }
-    return resultSet;
+    return tlistpart0;
   }
 
   protected SConcept[] initConcepts() {

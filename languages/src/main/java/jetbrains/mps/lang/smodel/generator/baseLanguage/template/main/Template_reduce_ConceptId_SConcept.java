@@ -42,36 +42,36 @@ public class Template_reduce_ConceptId_SConcept extends TemplateDeclarationBase 
     final SNode outputNode = environment.createOutputNode(myConcepts[0]);
     outputNode.setReference(myAssociationLinks[0], SReference.create(myAssociationLinks[0], outputNode, PersistenceFacade.getInstance().createModelReference("6ed54515-acc8-4d1e-a16c-9fd6cfe951ea/java:jetbrains.mps.smodel.adapter.structure(MPS.Core/)"), PersistenceFacade.getInstance().createNodeId("~MetaAdapterFactory.getConcept(org.jetbrains.mps.openapi.language.SLanguage,long,java.lang.String):org.jetbrains.mps.openapi.language.SConcept")));
     outputNode.setReference(myAssociationLinks[1], SReference.create(myAssociationLinks[1], outputNode, PersistenceFacade.getInstance().createModelReference("6ed54515-acc8-4d1e-a16c-9fd6cfe951ea/java:jetbrains.mps.smodel.adapter.structure(MPS.Core/)"), PersistenceFacade.getInstance().createNodeId("~MetaAdapterFactory")));
-    final TemplateContext childContext_69346 = context.subContext();
-    Collection<SNode> collection_6934612 = null;
-    SNode item165314079;
-    item165314079 = QueriesGenerated.sourceNodeQuery_6911370362349556077(new SourceSubstituteMacroNodeContext(childContext_69346, switchMacroRef));
-    if (item165314079 == null) {
-      TemplateSwitchMapping switch_69346 = environment.getGenerator().getSwitch(templateSwitchNode);
-      if (switch_69346 != null) {
-        switch_69346.processNull(environment, templateSwitchNode, childContext_69346);
+    final TemplateContext childContext = context.subContext();
+    Collection<SNode> switchResult = null;
+    SNode switchInput;
+    switchInput = QueriesGenerated.sourceNodeQuery_6911370362349556077(new SourceSubstituteMacroNodeContext(childContext, switchMacroRef));
+    if (switchInput == null) {
+      TemplateSwitchMapping switchMapping = environment.getGenerator().getSwitch(templateSwitchNode);
+      if (switchMapping != null) {
+        switchMapping.processNull(environment, templateSwitchNode, childContext);
       }
-      collection_6934612 = Collections.emptyList();
+      switchResult = Collections.emptyList();
     } else {
-      final TemplateContext switchContext_69346 = childContext_69346.subContext(null, item165314079);
-      collection_6934612 = environment.trySwitch(templateSwitchNode, switchContext_69346);
-      if (collection_6934612 == null) {
+      final TemplateContext switchContext = childContext.subContext(null, switchInput);
+      switchResult = environment.trySwitch(templateSwitchNode, switchContext);
+      if (switchResult == null) {
         // anything else
-        SNode genAnyElse_69346 = environment.createOutputNode(myConcepts[1]);
-        if (genAnyElse_69346 != null) {
-          collection_6934612 = TemplateUtil.singletonList(genAnyElse_69346);
+        SNode anyElse = environment.createOutputNode(myConcepts[1]);
+        if (anyElse != null) {
+          switchResult = TemplateUtil.singletonList(anyElse);
         }
       }
     }
-    for(SNode t : TemplateUtil.asNotNull(collection_6934612)) {
+    for(SNode t : TemplateUtil.asNotNull(switchResult)) {
       outputNode.addChild(myAggregationLinks[0], t);
     }
-    SNode node = environment.createOutputNode(myConcepts[2]);
-    SNodeAccessUtil.setProperty(node, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_6911370362349555640(new PropertyMacroContext(childContext_69346, "0L", propertyMacroLong))));
-    outputNode.addChild(myAggregationLinks[0], node);
-    SNode node_69362 = environment.createOutputNode(myConcepts[3]);
-    SNodeAccessUtil.setProperty(node_69362, myProperties[1], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_6911370362349555653(new PropertyMacroContext(childContext_69346, "", propertyMacroString))));
-    outputNode.addChild(myAggregationLinks[0], node_69362);
+    SNode idLiteral = environment.createOutputNode(myConcepts[2]);
+    SNodeAccessUtil.setProperty(idLiteral, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_6911370362349555640(new PropertyMacroContext(childContext, "0L", propertyMacroLong))));
+    outputNode.addChild(myAggregationLinks[0], idLiteral);
+    SNode nameLiteral = environment.createOutputNode(myConcepts[3]);
+    SNodeAccessUtil.setProperty(nameLiteral, myProperties[1], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_6911370362349555653(new PropertyMacroContext(childContext, "", propertyMacroString))));
+    outputNode.addChild(myAggregationLinks[0], nameLiteral);
     return outputNode;
   }
   
@@ -82,7 +82,7 @@ public class Template_reduce_ConceptId_SConcept extends TemplateDeclarationBase 
     if (context == null) {
       $$$reportNull$$$0(2);
     }
-    return TemplateUtil.singletonList(this.applyPart0(context));
+    return TemplateUtil.singletonList(applyPart0(context));
   }
   
   public Collection<SNode> weave(@NotNull final NodeWeaveFacility.WeaveContext weaveContext, @NotNull final NodeWeaveFacility weaveSupport) throws GenerationException {
@@ -93,7 +93,7 @@ public class Template_reduce_ConceptId_SConcept extends TemplateDeclarationBase 
       $$$reportNull$$$0(4);
     }
     final TemplateContext context = weaveSupport.getTemplateContext();
-    SNode part = this.applyPart0(context);
+    SNode part = applyPart0(context);
     weaveSupport.weaveNode(MetaAdapterFactory.getContainmentLink(-5475912601019530992L, -8082971551085732881L, 1092059087312L, 1092060348987L, "contentNode"), part);
     return TemplateUtil.singletonList(part);
   }

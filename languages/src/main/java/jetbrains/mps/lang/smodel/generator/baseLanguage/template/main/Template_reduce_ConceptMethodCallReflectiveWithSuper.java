@@ -85,8 +85,8 @@ public class Template_reduce_ConceptMethodCallReflectiveWithSuper extends Templa
   }
 
   @Override
-  public Collection<SNode> weave(@NotNull NodeWeaveFacility.WeaveContext wc, @NotNull NodeWeaveFacility weaveSupport) throws GenerationException {
-    if (wc == null) {
+  public Collection<SNode> weave(@NotNull NodeWeaveFacility.WeaveContext weaveContext, @NotNull NodeWeaveFacility weaveSupport) throws GenerationException {
+    if (weaveContext == null) {
       $$$reportNull$$$0(3);
     }
     if (weaveSupport == null) {

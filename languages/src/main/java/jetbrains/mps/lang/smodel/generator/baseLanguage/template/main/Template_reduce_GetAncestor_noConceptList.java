@@ -111,9 +111,9 @@ public class Template_reduce_GetAncestor_noConceptList extends TemplateDeclarati
     return rv;
   }
 
-  private static SNodePointer copySrcMacro = new jetbrains.mps.smodel.SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "1171415812316");
+  private static SNodePointer copySrcMacro = new SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "1171415812316");
 
-  private static SNodePointer valueMacro = new jetbrains.mps.smodel.SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "1171415812329");
+  private static SNodePointer valueMacro = new SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "1171415812329");
 
-  private static SNodePointer flagMacro = new jetbrains.mps.smodel.SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "1171415812338");
+  private static SNodePointer flagMacro = new SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "1171415812338");
 }

@@ -14,6 +14,7 @@ import jetbrains.mps.generator.runtime.TemplateUtil;
 import jetbrains.mps.generator.template.PropertyMacroContext;
 import jetbrains.mps.generator.template.SourceSubstituteMacroNodeContext;
 import jetbrains.mps.generator.template.SourceSubstituteMacroNodesContext;
+import jetbrains.mps.smodel.SNodePointer;
 import jetbrains.mps.smodel.SReference;
 import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
 
@@ -32,14 +33,14 @@ public class Template_reduce_GetAncestor_whereConceptInList_SameML extends Templ
 
   @Override
   public SNodeReference getTemplateNode() {
-    return new jetbrains.mps.smodel.SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "1627366655853340240");
+    return new SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "1627366655853340240");
   }
 
-  protected SNode applyPart0(@NotNull final TemplateContext templateContext) throws GenerationException {
-    if (templateContext == null) {
+  protected SNode applyPart0(@NotNull final TemplateContext context) throws GenerationException {
+    if (context == null) {
       $$$reportNull$$$0(0);
     }
-    final TemplateExecutionEnvironment environment = templateContext.getEnvironment();
+    final TemplateExecutionEnvironment environment = context.getEnvironment();
     final SNode rootNode = environment.createOutputNode(myConcepts[0]);
     {
       rootNode.setReference(myAssociationLinks[0], SReference.create(myAssociationLinks[0], rootNode, PersistenceFacade.getInstance().createModelReference("r:c3548bac-30eb-4a2a-937c-0111d5697309(jetbrains.mps.lang.smodel.generator.smodelAdapter)"), PersistenceFacade.getInstance().createNodeId("6599163591527286941")));
@@ -48,16 +49,16 @@ public class Template_reduce_GetAncestor_whereConceptInList_SameML extends Templ
       rootNode.setReference(myAssociationLinks[1], SReference.create(myAssociationLinks[1], rootNode, PersistenceFacade.getInstance().createModelReference("r:c3548bac-30eb-4a2a-937c-0111d5697309(jetbrains.mps.lang.smodel.generator.smodelAdapter)"), PersistenceFacade.getInstance().createNodeId("6599163591527293428")));
     }
     {
-      TemplateContext copyContext = templateContext.subContext();
+      TemplateContext subContext = context.subContext();
       Collection<SNode> copiedNodes = null;
-      copiedNodes = environment.copyNodes(TemplateUtil.singletonList(QueriesGenerated.sourceNodeQuery_2111762137401170982(new SourceSubstituteMacroNodeContext(copyContext, copySrcMacro))), copySrcMacro, "tpl/r:00000000-0000-4000-0000-011c89590303/2111762137401170980", copyContext);
+      copiedNodes = environment.copyNodes(TemplateUtil.singletonList(QueriesGenerated.sourceNodeQuery_2111762137401170982(new SourceSubstituteMacroNodeContext(subContext, copySrcMacro))), copySrcMacro, "tpl/r:00000000-0000-4000-0000-011c89590303/2111762137401170980", subContext);
       for (SNode copiedChild : TemplateUtil.asNotNull(copiedNodes)) {
         rootNode.addChild(myAggregationLinks[0], copiedChild);
       }
       {
         SNode genericNewExpression = environment.createOutputNode(myConcepts[1]);
         {
-          TemplateContext arrayContext = copyContext.subContext();
+          TemplateContext arrayContext = subContext.subContext();
           SNode arrayCreator = environment.createOutputNode(myConcepts[2]);
           TemplateContext elementContext = arrayContext.subContext();
           {
@@ -98,14 +99,14 @@ public class Template_reduce_GetAncestor_whereConceptInList_SameML extends Templ
       {
         SNode firstFlag = environment.createOutputNode(myConcepts[4]);
         {
-          SNodeAccessUtil.setProperty(firstFlag, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_2111762137401171006(new PropertyMacroContext(copyContext, null, propertyMacro1))));
+          SNodeAccessUtil.setProperty(firstFlag, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_2111762137401171006(new PropertyMacroContext(subContext, null, propertyMacro1))));
         }
         rootNode.addChild(myAggregationLinks[0], firstFlag);
       }
       {
         SNode secondFlag = environment.createOutputNode(myConcepts[4]);
         {
-          SNodeAccessUtil.setProperty(secondFlag, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_2111762137401171015(new PropertyMacroContext(copyContext, null, propertyMacro2))));
+          SNodeAccessUtil.setProperty(secondFlag, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_2111762137401171015(new PropertyMacroContext(subContext, null, propertyMacro2))));
         }
         rootNode.addChild(myAggregationLinks[0], secondFlag);
       }
@@ -217,9 +218,9 @@ public class Template_reduce_GetAncestor_whereConceptInList_SameML extends Templ
     throw new IllegalArgumentException(message);
   }
 
-  private static  jetbrains.mps.smodel.SNodePointer copySrcMacro = new  jetbrains.mps.smodel.SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "2111762137401170981");
-  private static  jetbrains.mps.smodel.SNodePointer loopMacroRef = new  jetbrains.mps.smodel.SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "3902354333653806869");
-  private static  jetbrains.mps.smodel.SNodePointer includeMacro = new  jetbrains.mps.smodel.SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "3902354333653814673");
-  private static  jetbrains.mps.smodel.SNodePointer propertyMacro1 = new  jetbrains.mps.smodel.SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "2111762137401171005");
-  private static  jetbrains.mps.smodel.SNodePointer propertyMacro2 = new  jetbrains.mps.smodel.SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "2111762137401171014");
+  private static SNodePointer copySrcMacro = new SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "2111762137401170981");
+  private static SNodePointer loopMacroRef = new SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "3902354333653806869");
+  private static SNodePointer includeMacro = new SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "3902354333653814673");
+  private static SNodePointer propertyMacro1 = new SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "2111762137401171005");
+  private static SNodePointer propertyMacro2 = new SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "2111762137401171014");
 }

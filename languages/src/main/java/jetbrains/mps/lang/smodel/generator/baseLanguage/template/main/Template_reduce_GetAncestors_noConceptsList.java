@@ -11,6 +11,7 @@ import jetbrains.mps.generator.runtime.TemplateExecutionEnvironment;
 import jetbrains.mps.generator.runtime.TemplateUtil;
 import jetbrains.mps.generator.template.PropertyMacroContext;
 import jetbrains.mps.generator.template.SourceSubstituteMacroNodeContext;
+import jetbrains.mps.smodel.SNodePointer;
 import jetbrains.mps.smodel.SReference;
 import jetbrains.mps.smodel.adapter.structure.MetaAdapterFactory;
 
@@ -29,14 +30,14 @@ public class Template_reduce_GetAncestors_noConceptsList extends TemplateDeclara
 
   @Override
   public SNodeReference getTemplateNode() {
-    return new jetbrains.mps.smodel.SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "1173123173263");
+    return new SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "1173123173263");
   }
 
-  protected SNode applyPart0(@NotNull final TemplateContext templateContext) throws GenerationException {
-    if (templateContext == null) {
+  protected SNode applyPart0(@NotNull final TemplateContext context) throws GenerationException {
+    if (context == null) {
       $$$reportNull$$$0(0);
     }
-    final TemplateExecutionEnvironment environment = templateContext.getEnvironment();
+    final TemplateExecutionEnvironment environment = context.getEnvironment();
     final SNode rootNode = environment.createOutputNode(myConcepts[0]);
     {
       rootNode.setReference(myAssociationLinks[0], SReference.create(myAssociationLinks[0], rootNode, PersistenceFacade.getInstance().createModelReference("r:c3548bac-30eb-4a2a-937c-0111d5697309(jetbrains.mps.lang.smodel.generator.smodelAdapter)"), PersistenceFacade.getInstance().createNodeId("6599163591527286941")));
@@ -45,21 +46,21 @@ public class Template_reduce_GetAncestors_noConceptsList extends TemplateDeclara
       rootNode.setReference(myAssociationLinks[1], SReference.create(myAssociationLinks[1], rootNode, PersistenceFacade.getInstance().createModelReference("r:c3548bac-30eb-4a2a-937c-0111d5697309(jetbrains.mps.lang.smodel.generator.smodelAdapter)"), PersistenceFacade.getInstance().createNodeId("6599163591527293563")));
     }
     {
-      TemplateContext copyContext = templateContext.subContext();
+      TemplateContext subContext = context.subContext();
       Collection<SNode> copiedNodes = null;
-      copiedNodes = environment.copyNodes(TemplateUtil.singletonList(QueriesGenerated.sourceNodeQuery_1173123173267(new SourceSubstituteMacroNodeContext(copyContext, copySrcMacro))), copySrcMacro, "tpl/r:00000000-0000-4000-0000-011c89590303/1173123173265", copyContext);
+      copiedNodes = environment.copyNodes(TemplateUtil.singletonList(QueriesGenerated.sourceNodeQuery_1173123173267(new SourceSubstituteMacroNodeContext(subContext, copySrcMacro))), copySrcMacro, "tpl/r:00000000-0000-4000-0000-011c89590303/1173123173265", subContext);
       for (SNode copiedChild : TemplateUtil.asNotNull(copiedNodes)) {
         rootNode.addChild(myAggregationLinks[0], copiedChild);
       }
       Collection<SNode> operationParams = null;
-      operationParams = new Template_reduce_OperationParamConcept().apply(environment, copyContext);
+      operationParams = new Template_reduce_OperationParamConcept().apply(environment, subContext);
       for (SNode operationParam : TemplateUtil.asNotNull(operationParams)) {
         rootNode.addChild(myAggregationLinks[0], operationParam);
       }
       {
         SNode valueNode = environment.createOutputNode(myConcepts[1]);
         {
-          SNodeAccessUtil.setProperty(valueNode, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_1173123251549(new PropertyMacroContext(copyContext, null, propertyMacro))));
+          SNodeAccessUtil.setProperty(valueNode, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_1173123251549(new PropertyMacroContext(subContext, null, propertyMacro))));
         }
         rootNode.addChild(myAggregationLinks[0], valueNode);
       }
@@ -157,6 +158,6 @@ public class Template_reduce_GetAncestors_noConceptsList extends TemplateDeclara
     throw new IllegalArgumentException(message);
   }
 
-  private static  jetbrains.mps.smodel.SNodePointer copySrcMacro = new  jetbrains.mps.smodel.SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "1173123173266");
-  private static  jetbrains.mps.smodel.SNodePointer propertyMacro = new  jetbrains.mps.smodel.SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "1173123251548");
+  private static SNodePointer copySrcMacro = new SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "1173123173266");
+  private static SNodePointer propertyMacro = new SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "1173123251548");
 }

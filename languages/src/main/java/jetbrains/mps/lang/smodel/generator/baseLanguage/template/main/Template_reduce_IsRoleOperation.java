@@ -38,7 +38,7 @@ public class Template_reduce_IsRoleOperation extends TemplateDeclarationBase {
     SNode tnode1;
     TemplateContext context2;
     Collection<SNode> tlist4;
-    SNode tnode5;
+    SNode copySrcInput5;
     Collection<SNode> tlist6;
     SNode callInputNode7;
     TemplateContext context8;
@@ -48,8 +48,8 @@ public class Template_reduce_IsRoleOperation extends TemplateDeclarationBase {
     tnode1.setReference(myAssociationLinks[1], SReference.create(myAssociationLinks[1], tnode1, PersistenceFacade.getInstance().createModelReference("r:c3548bac-30eb-4a2a-937c-0111d5697309(jetbrains.mps.lang.smodel.generator.smodelAdapter)"), PersistenceFacade.getInstance().createNodeId("6599163591527295004")));
     context2 = context.subContext();
     tlist4 = null;
-    tnode5 = QueriesGenerated.sourceNodeQuery_1170444043092(new SourceSubstituteMacroNodeContext(context2, copySrcMacro_kk1kyx_b0a0c0d0c0e));
-    tlist4 = environment.copyNodes(TemplateUtil.<SNode>singletonList(tnode5), copySrcMacro_kk1kyx_b0a0c0d0c0e, "tpl/r:00000000-0000-4000-0000-011c89590303/1144196353857", context2);
+    copySrcInput5 = QueriesGenerated.sourceNodeQuery_1170444043092(new SourceSubstituteMacroNodeContext(context2, copySrcMacro_kk1kyx_b0a0c0d0c0e));
+    tlist4 = environment.copyNodes(TemplateUtil.<SNode>singletonList(copySrcInput5), copySrcMacro_kk1kyx_b0a0c0d0c0e, "tpl/r:00000000-0000-4000-0000-011c89590303/1144196353857", context2);
     for (SNode child6 : TemplateUtil.<SNode>asNotNull(tlist4)) {
       tnode1.addChild(myAggregationLinks[0], child6);
     }

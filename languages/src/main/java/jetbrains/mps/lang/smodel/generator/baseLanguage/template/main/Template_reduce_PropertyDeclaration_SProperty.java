@@ -34,8 +34,8 @@ public class Template_reduce_PropertyDeclaration_SProperty extends TemplateDecla
   }
 
   protected SNode applyPart0(@NotNull final TemplateContext context) throws GenerationException {
-    TemplateExecutionEnvironment e = context.getEnvironment();
-    SNode tnode1 = e.createOutputNode(myConcepts[0]);
+    TemplateExecutionEnvironment environment = context.getEnvironment();
+    SNode tnode1 = environment.createOutputNode(myConcepts[0]);
     tnode1.setReference(myAssociationLinks[0], SReference.create(myAssociationLinks[0], tnode1, PersistenceFacade.getInstance().createModelReference("6ed54515-acc8-4d1e-a16c-9fd6cfe951ea/java:jetbrains.mps.smodel.adapter.structure(MPS.Core/)"), PersistenceFacade.getInstance().createNodeId("~MetaAdapterFactory")));
 
 
@@ -44,32 +44,32 @@ public class Template_reduce_PropertyDeclaration_SProperty extends TemplateDecla
 
     TemplateContext childContext = context.subContext();
 
-    SNode tnode2 = e.createOutputNode(myConcepts[1]);
-    SNodeAccessUtil.setProperty(tnode2, myProperties[0], TemplateUtil.asString(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main.QueriesGenerated.propertyMacro_GetPropertyValue_8269982547288486710(new PropertyMacroContext(childContext, "0l", propertyMacro_4mjvrx_c0a0c0a0b0d0c0e))));
+    SNode tnode2 = environment.createOutputNode(myConcepts[1]);
+    SNodeAccessUtil.setProperty(tnode2, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_8269982547288486710(new PropertyMacroContext(childContext, "0l", propertyMacro_4mjvrx_c0a0c0a0b0d0c0e))));
 
     tnode1.addChild(myAggregationLinks[0], tnode2);
 
 
-    SNode tnode3 = e.createOutputNode(myConcepts[1]);
-    SNodeAccessUtil.setProperty(tnode3, myProperties[0], TemplateUtil.asString(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main.QueriesGenerated.propertyMacro_GetPropertyValue_8269982547288486727(new PropertyMacroContext(childContext, "0l", propertyMacro_4mjvrx_c0a0c0a0b0e0c0e))));
+    SNode tnode3 = environment.createOutputNode(myConcepts[1]);
+    SNodeAccessUtil.setProperty(tnode3, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_8269982547288486727(new PropertyMacroContext(childContext, "0l", propertyMacro_4mjvrx_c0a0c0a0b0e0c0e))));
 
     tnode1.addChild(myAggregationLinks[0], tnode3);
 
 
-    SNode tnode4 = e.createOutputNode(myConcepts[1]);
-    SNodeAccessUtil.setProperty(tnode4, myProperties[0], TemplateUtil.asString(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main.QueriesGenerated.propertyMacro_GetPropertyValue_8269982547288486744(new PropertyMacroContext(childContext, "0l", propertyMacro_4mjvrx_c0a0c0a0b0f0c0e))));
+    SNode tnode4 = environment.createOutputNode(myConcepts[1]);
+    SNodeAccessUtil.setProperty(tnode4, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_8269982547288486744(new PropertyMacroContext(childContext, "0l", propertyMacro_4mjvrx_c0a0c0a0b0f0c0e))));
 
     tnode1.addChild(myAggregationLinks[0], tnode4);
 
 
-    SNode tnode5 = e.createOutputNode(myConcepts[1]);
-    SNodeAccessUtil.setProperty(tnode5, myProperties[0], TemplateUtil.asString(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main.QueriesGenerated.propertyMacro_GetPropertyValue_8269982547288497124(new PropertyMacroContext(childContext, "0l", propertyMacro_4mjvrx_c0a0c0a0b0g0c0e))));
+    SNode tnode5 = environment.createOutputNode(myConcepts[1]);
+    SNodeAccessUtil.setProperty(tnode5, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_8269982547288497124(new PropertyMacroContext(childContext, "0l", propertyMacro_4mjvrx_c0a0c0a0b0g0c0e))));
 
     tnode1.addChild(myAggregationLinks[0], tnode5);
 
 
-    SNode tnode6 = e.createOutputNode(myConcepts[2]);
-    SNodeAccessUtil.setProperty(tnode6, myProperties[1], TemplateUtil.asString(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main.QueriesGenerated.propertyMacro_GetPropertyValue_8269982547288486757(new PropertyMacroContext(childContext, "name", propertyMacro_4mjvrx_c0a0c0a0b0h0c0e))));
+    SNode tnode6 = environment.createOutputNode(myConcepts[2]);
+    SNodeAccessUtil.setProperty(tnode6, myProperties[1], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_8269982547288486757(new PropertyMacroContext(childContext, "name", propertyMacro_4mjvrx_c0a0c0a0b0h0c0e))));
 
     tnode1.addChild(myAggregationLinks[0], tnode6);
 

@@ -41,17 +41,17 @@ public class Template_reduce_invokeWithSuper extends TemplateDeclarationBase {
     Collection<SNode> result = null;
 
     Object varValue_3099391750892189228 = QueriesGenerated.insertMacro_varValue_2668211767470798862(new TemplateVarContext(context, varMacroRef));
-    final TemplateContext c_gy8iks_a0a = context.withVariable("var:invocationTarget", varValue_3099391750892189228);
+    final TemplateContext varContext = context.withVariable("var:invocationTarget", varValue_3099391750892189228);
 
     {
-      final SNode templateNode_gy8iks_a0b = environment.createOutputNode(myConcepts[0]);
-      TemplateContext var_gy8iks_2 = c_gy8iks_a0a.subContext();
+      final SNode tnode1 = environment.createOutputNode(myConcepts[0]);
+      TemplateContext context1 = varContext.subContext();
 
       {
-        final SNode templateNode_gy8iks_a0b0 = environment.createOutputNode(myConcepts[1]);
-        TemplateContext var_gy8iks_3 = var_gy8iks_2.subContext();
+        final SNode tnode2 = environment.createOutputNode(myConcepts[1]);
+        TemplateContext context2 = context1.subContext();
 
-        environment.resolve(new RefResolver(templateNode_gy8iks_a0b0, myAssociationLinks[0], var_gy8iks_2, new SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "4656749346205563306"), "invokeSuper") {
+        environment.resolve(new RefResolver(tnode2, myAssociationLinks[0], context1, new SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "4656749346205563306"), "invokeSuper") {
 
           public Object resolve() {
             return QueriesGenerated.referenceMacro_GetReferent_4656749346205563307(createQueryContext());
@@ -59,26 +59,26 @@ public class Template_reduce_invokeWithSuper extends TemplateDeclarationBase {
 
         });
 
-        Collection<SNode> var_gy8iks_4 = null;
-        SNode node = QueriesGenerated.sourceNodeQuery_3099391750892189216(new SourceSubstituteMacroNodeContext(var_gy8iks_3, callMacro));
-        TemplateContext var_gy8iks_6 = var_gy8iks_3.subContext(null, node);
-        if (node != null) {
-          var_gy8iks_4 = new Template_NodeOrConcept().apply(environment, var_gy8iks_6);
+        Collection<SNode> tlist3 = null;
+        SNode callInputNode3 = QueriesGenerated.sourceNodeQuery_3099391750892189216(new SourceSubstituteMacroNodeContext(context2, callMacro));
+        TemplateContext context3 = context2.subContext(null, callInputNode3);
+        if (callInputNode3 != null) {
+          tlist3 = new Template_NodeOrConcept().apply(environment, context3);
 
         }
 
-        for (SNode tn_gy8iks_q : TemplateUtil.asNotNull(var_gy8iks_4)) {
-          templateNode_gy8iks_a0b0.addChild(myAggregationLinks[0], tn_gy8iks_q);
+        for (SNode child4 : TemplateUtil.asNotNull(tlist3)) {
+          tnode2.addChild(myAggregationLinks[0], child4);
 
         }
 
-        Collection<SNode> var_gy8iks_8 = null;
+        Collection<SNode> conceptList = null;
 
-        if (QueriesGenerated.ifMacro_Condition_7804432302138745743(new IfMacroContext(var_gy8iks_3, ifMacroRef))) {
+        if (QueriesGenerated.ifMacro_Condition_7804432302138745743(new IfMacroContext(context2, ifMacroRef))) {
           {
-            final SNode templateNode_gy8iks_a4e = environment.createOutputNode(myConcepts[2]);
+            final SNode conceptRef = environment.createOutputNode(myConcepts[2]);
 
-            environment.resolve(new RefResolver(templateNode_gy8iks_a4e, myAssociationLinks[1], var_gy8iks_3, new SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "7804432302138738197"), "BaseConcept") {
+            environment.resolve(new RefResolver(conceptRef, myAssociationLinks[1], context2, new SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "7804432302138738197"), "BaseConcept") {
 
               public Object resolve() {
                 return QueriesGenerated.referenceMacro_GetReferent_7804432302138738198(createQueryContext());
@@ -86,67 +86,67 @@ public class Template_reduce_invokeWithSuper extends TemplateDeclarationBase {
 
             });
 
-            var_gy8iks_8 = TemplateUtil.singletonList(templateNode_gy8iks_a4e);
+            conceptList = TemplateUtil.singletonList(conceptRef);
 
           }
         }
 
-        for (SNode tn_gy8iks_r : TemplateUtil.asNotNull(var_gy8iks_8)) {
-          templateNode_gy8iks_a0b0.addChild(myAggregationLinks[0], tn_gy8iks_r);
+        for (SNode conceptChild : TemplateUtil.asNotNull(conceptList)) {
+          tnode2.addChild(myAggregationLinks[0], conceptChild);
 
         }
 
-        Collection<SNode> var_gy8iks_10 = null;
+        Collection<SNode> tlist5 = null;
 
         {
-          var_gy8iks_10 = new Template_reduce_Parameters((SNode) QueriesGenerated.templateArgumentQuery_3099391750892189226(new TemplateArgumentContext(var_gy8iks_3, new SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "3099391750892189226")))).apply(environment, var_gy8iks_3);
+          tlist5 = new Template_reduce_Parameters((SNode) QueriesGenerated.templateArgumentQuery_3099391750892189226(new TemplateArgumentContext(context2, new SNodePointer("r:00000000-0000-4000-0000-011c89590303(jetbrains.mps.lang.smodel.generator.baseLanguage.template.main@generator)", "3099391750892189226")))).apply(environment, context2);
         }
 
-        for (SNode tn_gy8iks_s : TemplateUtil.asNotNull(var_gy8iks_10)) {
-          templateNode_gy8iks_a0b0.addChild(myAggregationLinks[0], tn_gy8iks_s);
+        for (SNode child6 : TemplateUtil.asNotNull(tlist5)) {
+          tnode2.addChild(myAggregationLinks[0], child6);
 
         }
 
-        templateNode_gy8iks_a0b.addChild(myAggregationLinks[1], templateNode_gy8iks_a0b0);
+        tnode1.addChild(myAggregationLinks[1], tnode2);
 
       }
 
       {
-        final SNode templateNode_gy8iks_a0b1 = environment.createOutputNode(myConcepts[3]);
+        final SNode tnode7 = environment.createOutputNode(myConcepts[3]);
 
-        SNodeAccessUtil.setProperty(templateNode_gy8iks_a0b1, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_3099391750892189269(new PropertyMacroContext(var_gy8iks_2, "A_BehaviorDescriptor", behaviorDescriptorMacro))));
+        SNodeAccessUtil.setProperty(tnode7, myProperties[0], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_3099391750892189269(new PropertyMacroContext(context1, "A_BehaviorDescriptor", behaviorDescriptorMacro))));
 
-        SNodeAccessUtil.setProperty(templateNode_gy8iks_a0b1, myProperties[1], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_3099391750892189287(new PropertyMacroContext(var_gy8iks_2, "fooMethod", methodNameMacro))));
+        SNodeAccessUtil.setProperty(tnode7, myProperties[1], TemplateUtil.asString(QueriesGenerated.propertyMacro_GetPropertyValue_3099391750892189287(new PropertyMacroContext(context1, "fooMethod", methodNameMacro))));
 
-        TemplateContext var_gy8iks_5 = var_gy8iks_2.subContext();
+        TemplateContext context4 = context1.subContext();
 
         {
-          final SNode templateNode_gy8iks_a2g = environment.createOutputNode(myConcepts[4]);
+          final SNode tnode8 = environment.createOutputNode(myConcepts[4]);
           {
-            templateNode_gy8iks_a2g.setReference(myAssociationLinks[2], SReference.create(myAssociationLinks[2], templateNode_gy8iks_a2g, PersistenceFacade.getInstance().createModelReference("d936855b-48da-4812-a8a0-2bfddd633ac5/java:jetbrains.mps.core.aspects.behaviour.api(jetbrains.mps.lang.behavior.api/)"), PersistenceFacade.getInstance().createNodeId("~SMethod")));
+            tnode8.setReference(myAssociationLinks[2], SReference.create(myAssociationLinks[2], tnode8, PersistenceFacade.getInstance().createModelReference("d936855b-48da-4812-a8a0-2bfddd633ac5/java:jetbrains.mps.core.aspects.behaviour.api(jetbrains.mps.lang.behavior.api/)"), PersistenceFacade.getInstance().createNodeId("~SMethod")));
 
           }
 
-          TemplateContext var_gy8iks_6 = var_gy8iks_5.subContext();
+          TemplateContext context5 = context4.subContext();
 
-          Collection<SNode> var_gy8iks_7 = null;
-          SNode node_gy8iks = QueriesGenerated.sourceNodeQuery_3099391750892189255(new SourceSubstituteMacroNodeContext(var_gy8iks_6, copySrcMacro));
-          var_gy8iks_7 = environment.copyNodes(TemplateUtil.singletonList(node_gy8iks), copySrcMacro, "tpl/r:00000000-0000-4000-0000-011c89590303/3099391750892189253", var_gy8iks_6);
+          Collection<SNode> tlist9 = null;
+          SNode copySrcInput9 = QueriesGenerated.sourceNodeQuery_3099391750892189255(new SourceSubstituteMacroNodeContext(context5, copySrcMacro));
+          tlist9 = environment.copyNodes(TemplateUtil.singletonList(copySrcInput9), copySrcMacro, "tpl/r:00000000-0000-4000-0000-011c89590303/3099391750892189253", context5);
 
-          for (SNode tn_gy8iks_t : TemplateUtil.asNotNull(var_gy8iks_7)) {
-            templateNode_gy8iks_a2g.addChild(myAggregationLinks[2], tn_gy8iks_t);
+          for (SNode child10 : TemplateUtil.asNotNull(tlist9)) {
+            tnode8.addChild(myAggregationLinks[2], child10);
 
           }
 
-          templateNode_gy8iks_a0b1.addChild(myAggregationLinks[3], templateNode_gy8iks_a2g);
+          tnode7.addChild(myAggregationLinks[3], tnode8);
 
         }
 
-        templateNode_gy8iks_a0b.addChild(myAggregationLinks[4], templateNode_gy8iks_a0b1);
+        tnode1.addChild(myAggregationLinks[4], tnode7);
 
       }
 
-      result = TemplateUtil.singletonList(templateNode_gy8iks_a0b);
+      result = TemplateUtil.singletonList(tnode1);
 
     }
 
@@ -161,12 +161,12 @@ public class Template_reduce_invokeWithSuper extends TemplateDeclarationBase {
 
     final TemplateContext templateContext = weaveSupport.getTemplateContext();
 
-    Collection<SNode> resultList_3099391750892189206 = applyPart0(templateContext);
+    Collection<SNode> tlistpart0 = applyPart0(templateContext);
 
-    for (SNode nextSnipOutputNode_3099391750892189206 : TemplateUtil.asNotNull(resultList_3099391750892189206)) {
-      weaveSupport.weaveNode(MetaAdapterFactory.getContainmentLink(-935030926396207931L, -6610165693999523818L, 1068580123155L, 1068580123156L, "expression"), nextSnipOutputNode_3099391750892189206);
+    for (SNode nodeToWeave : TemplateUtil.asNotNull(tlistpart0)) {
+      weaveSupport.weaveNode(MetaAdapterFactory.getContainmentLink(-935030926396207931L, -6610165693999523818L, 1068580123155L, 1068580123156L, "expression"), nodeToWeave);
     }
-    return resultList_3099391750892189206;
+    return tlistpart0;
   }
 
   protected SConcept[] initConcepts() {
